@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import V.a_2;
+
+public class BindingViewHolder<VB extends a_2> extends RecyclerView.ViewHolder {
+    public VB binding;
+
+    /**
+     * itemView is always the binding's root view.
+     */
+    public BindingViewHolder(@NonNull VB binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixvivel.sz.activity.ad;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+
+import com.flyco.tablayout.SegmentTabLayout;
+import com.hjq.bar.TitleBar;
+import com.ixvivel.sz.R;
+import com.ixvivel.sz.activity.BaseActivity;
+import com.ixvivel.sz.fragment.AdCardOneFragment;
+import com.ixvivel.sz.fragment.AdCardTwoFragment;
+
+import java.util.ArrayList;
+
+/*
+    Description: 兑换免广告卡
+*/
+public class AdvertisingExchangeActivity extends BaseActivity {
+
+    @BindView(R.id.rl_toolbar)
+    TitleBar rl_toolbar;
+    @BindView(R.id.seg_tab)
+    SegmentTabLayout seg_tab;
+
+    private final String[] tabTitles = {"免广告卡", "兑换记录"};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // rl_toolbar and seg_tab belong to this layout, so they are used only after it is set.
+        setViewLayout(R.layout.activity_advertising_exchange);
+        // The base title bar is hidden because rl_toolbar is the bar shown on this screen.
+        setTitleBarVisibility(View.GONE);
+
+        rl_toolbar.A("兑换免广告卡");
+        // 设置 tab 数据
+        seg_tab.setTabData(tabTitles);
+        // Fragments are added in the same order as tabTitles: card first, records second.
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(new AdCardOneFragment());
+        fragments.add(new AdCardTwoFragment());
+        seg_tab.i(tabTitles, this, R.id.fragment_container, fragments);
+        // The screen opens on the first tab, 免广告卡.
+        seg_tab.setCurrentTab(0);
+        // 初始化事件监听器
+        initListeners();
+    }
+
+    /**
+     * 初始化事件监听器
+     */
+    private void initListeners() {
+        rl_toolbar.getLeftView().setOnClickListener(this::onBackClicked);
+    }
+
+    /**
+     * 退出按钮
+     */
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.ixvivel.sz.activity.point;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SegmentTabLayout;
+import com.hjq.bar.TitleBar;
+import com.ixvivel.sz.R;
+
+/**
+ * Binds the toolbar and the tab layout. A missing id or a wrong view type throws at construction.
+ */
+public class PointSendRecordActivity_ViewBinding implements Unbinder {
+    private PointSendRecordActivity target;
+
+    public PointSendRecordActivity_ViewBinding(PointSendRecordActivity target, View source) {
+        this.target = target;
+
+        target.rl_toolbar = Utils.findRequiredViewAsType(source, R.id.rl_toolbar, "field 'rl_toolbar'", TitleBar.class);
+        target.seg_tab = Utils.findRequiredViewAsType(source, R.id.seg_tab, "field 'seg_tab'", SegmentTabLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        PointSendRecordActivity target = this.target;
+        // A second unbind throws rather than nulling again.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rl_toolbar = null;
+        target.seg_tab = null;
+    }
+}

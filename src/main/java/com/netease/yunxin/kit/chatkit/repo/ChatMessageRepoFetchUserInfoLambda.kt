@@ -1,0 +1,8 @@
+package com.netease.yunxin.kit.chatkit.repo
+
+import com.netease.yunxin.kit.corekit.im.model.UserInfo
+
+internal suspend fun chatMessageRepoFetchUserInfoLambda(list: List<UserInfo>?): UserInfo? {
+    // Keeps only the first user; an empty list throws IndexOutOfBoundsException.
+    return list?.get(0)
+}
