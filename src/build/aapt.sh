@@ -62,4 +62,4 @@ aapt package -f -m --auto-add-overlay --max-res-version 29 \
   -I "$fw" \
   "${S[@]}" "${assets[@]}" \
   -J "$rdir" ${extra:+--extra-packages "$extra"} \
-  -F "$target/resources.ap_" > /dev/null 2> >(grep -v '^max res ' >&2)
+  -F "$target/resources.ap_" > /dev/null 2> >(grep -v -e '^max res ' -e 'libpng warning' >&2)

@@ -12,12 +12,12 @@ import java.util.List;
  * Single-layout adapter: every view type is inflated from layoutResId, and subclasses fill rows in
  * bindItem.
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     protected int layoutResId;
     protected List<T> items;
     protected Context context;
 
-    public abstract void bindItem(ViewHolder holder, T item, int position);
+    public abstract void bindItem(BaseViewHolder holder, T item, int position);
 
     public BaseRecyclerAdapter(Context context, int layoutResId, List<T> items) {
         this.context = context;
@@ -27,15 +27,15 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<ViewHo
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         // Set before bindItem so the holder already knows its position while it is being bound.
         holder.setPosition(position);
         bindItem(holder, items.get(position), position);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return ViewHolder.create(context, parent, layoutResId);
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return BaseViewHolder.create(context, parent, layoutResId);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.ixvivel.sz.bean.LocalLifeBean;
 import java.util.List;
 import java.util.Vector;
 
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * Works like SelectableListAdapter, but each item's getType() chooses between a full-width big row

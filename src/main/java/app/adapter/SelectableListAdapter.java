@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Vector;
 
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * Keeps at most one selected row, tracked in selectedStates and selectedPosition. Subclasses

@@ -20,8 +20,8 @@ import java.util.Vector;
 
 import org.raphets.roundimageview.RoundImageView;
 
-import app.listener.ItemJumpListener;
-import app.listener.OnItemClickListener;
+import listener.ItemJumpListener;
+import listener.OnItemClickListener;
 
 /**
  * @ClassName: ShopListAdapter

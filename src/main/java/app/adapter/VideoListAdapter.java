@@ -105,7 +105,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
                     if (itemListener != null) {
-                        itemListener.onContainerClick(position, v);
+                        itemListener.onItemClick(position, v);
                     }
                 }
             });
@@ -113,7 +113,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
                     if (itemListener != null) {
-                        itemListener.onActionClick(position, v);
+                        itemListener.onItemChildClick(position, v);
                     }
                 }
             });

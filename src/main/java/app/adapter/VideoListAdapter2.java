@@ -18,7 +18,7 @@ import com.ixvivel.sz.utils.AppUtils;
 
 import java.util.List;
 
-import app.listener.OnItemClickListener2;
+import listener.OnItemClickListener2;
 import app.util.ColorTagHandler;
 
 /**

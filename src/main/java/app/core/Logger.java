@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.stub.BundleWrapper;
-import app.stub.IntentWrapper;
+import app.stub.EmptyWrapperA;
+import app.stub.EmptyWrapperB;
 
 /**
  * Plain logger for a standard JVM, with an Android subclass chosen once when the class loads.
@@ -63,8 +63,8 @@ public class Logger {
 		    // Built once, then wrapped read-only, so callers of getServices cannot change the
 		    // shared map.
 		    Map<Class<?>, Object> tmp = new HashMap<Class<?>, Object>();
-		    tmp.put(Bundle.class, new BundleWrapper());
-		    tmp.put(Intent.class, new IntentWrapper());
+		    tmp.put(Bundle.class, new EmptyWrapperA());
+		    tmp.put(Intent.class, new EmptyWrapperB());
 		    services = Collections.unmodifiableMap(tmp);
 		}
 		

@@ -1,6 +1,6 @@
 package app.debug;
 
-import library.LibraryMarker;
+import log.LibraryMarker;
 
 public class StackTraceFilter {
     private static final String packagePrefix;

@@ -1,10 +1,10 @@
 package app.picker;
 
-import O3.b_2;
+import com.luck.picture.lib.engine.ImageEngine;
 
-import S3.l_2;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import Z3.f_2;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,63 +26,63 @@ public class PictureConfigBuilder {
     private final PictureSelectionConfig config;
 
     /**
-     * Leaves config.b at whatever PictureSelectionConfig.c() provides.
+     * Leaves config.camera at whatever PictureSelectionConfig.getCleanInstance() provides.
      */
     public PictureConfigBuilder(PictureSelector selector, int type) {
         this.selector = selector;
-        this.config = PictureSelectionConfig.c();
-        config.a = type;
+        this.config = PictureSelectionConfig.getCleanInstance();
+        config.chooseMode = type;
     }
 
     public PictureConfigBuilder(PictureSelector selector, int type, boolean camera) {
         this.selector = selector;
-        this.config = PictureSelectionConfig.c();
-        config.b = camera;
-        config.a = type;
+        this.config = PictureSelectionConfig.getCleanInstance();
+        config.camera = camera;
+        config.chooseMode = type;
     }
 
     public PictureConfigBuilder setMaxSelectNum(int maxSelectNum) {
-        config.v = maxSelectNum;
+        config.maxSelectNum = maxSelectNum;
         return this;
     }
 
-    public PictureConfigBuilder setImageEngine(b_2 cibh) {
-        // m1 is static, so the engine applies beyond this builder and outlives it.
-        if (PictureSelectionConfig.m1 != cibh) {
-            PictureSelectionConfig.m1 = cibh;
+    public PictureConfigBuilder setImageEngine(ImageEngine cibh) {
+        // imageEngine is static, so the engine applies beyond this builder and outlives it.
+        if (PictureSelectionConfig.imageEngine != cibh) {
+            PictureSelectionConfig.imageEngine = cibh;
         }
         return this;
     }
 
     public PictureConfigBuilder setCompressEnabled(boolean fileSize) {
-        config.Q = fileSize;
+        config.isCompress = fileSize;
         return this;
     }
 
     public PictureConfigBuilder setPreviewEnabled(boolean previewEnabled) {
-        config.e0 = previewEnabled;
+        config.enablePreview = previewEnabled;
         return this;
     }
 
     /**
-     * Only takes effect in selection mode 1, where enabling it also clears R_3.
+     * Only takes effect in selection mode 1, where enabling it also clears isOriginalControl.
      */
     public PictureConfigBuilder setSingleSelection(boolean isSingleWithCrop) {
-        // Reads config.p, so call setSelectionMode before this or the mode check sees the old
+        // Reads config.selectionMode, so call setSelectionMode before this or the mode check sees the old
         // value.
-        config.c = config.p == 1 && isSingleWithCrop;
-        config.R_3 = (config.p != 1 || !isSingleWithCrop) && config.R_3;
+        config.isSingleDirectReturn = config.selectionMode == 1 && isSingleWithCrop;
+        config.isOriginalControl = (config.selectionMode != 1 || !isSingleWithCrop) && config.isOriginalControl;
         return this;
     }
 
     public PictureConfigBuilder setMinSelectNum(int minSelectNum) {
-        config.A = minSelectNum;
+        config.minSelectNum = minSelectNum;
         return this;
     }
 
-    public void forResult(l_2 listener) {
-        // Returns without launching anything when f_2.a() is true.
-        if (f_2.a()) {
+    public void forResult(OnResultCallbackListener listener) {
+        // Returns without launching anything when DoubleUtils.isFastDoubleClick() is true.
+        if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
         Activity activity = selector.getActivity();
@@ -91,19 +91,19 @@ public class PictureConfigBuilder {
         if (activity == null || config == null) {
             return;
         }
-        // get() runs while listener is still strongly held, so o1 receives the listener itself.
-        PictureSelectionConfig.o1 = new WeakReference<>(listener).get();
-        config.Y0 = true;
+        // get() runs while listener is still strongly held, so PictureSelectionConfig.listener receives the listener itself.
+        PictureSelectionConfig.listener = new WeakReference<>(listener).get();
+        config.isCallbackMode = true;
         Fragment fragment = selector.getFragment();
-        // Camera with O opens the custom camera. Camera alone opens the empty camera screen.
-        // Otherwise N picks the WeChat-style gallery over the standard one.
-        Intent intent = config.b && config.O
+        // Camera with isUseCustomCamera opens the custom camera. Camera alone opens the empty camera screen.
+        // Otherwise isWeChatStyle picks the WeChat-style gallery over the standard one.
+        Intent intent = config.camera && config.isUseCustomCamera
                 ? new Intent(activity, PictureCustomCameraActivity.class)
                 : new Intent(
                 activity,
-                config.b
+                config.camera
                         ? PictureSelectorCameraEmptyActivity.class
-                        : config.N ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
+                        : config.isWeChatStyle ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
 
         // A live fragment launches the screen; otherwise the activity does.
         if (fragment != null) {
@@ -111,19 +111,19 @@ public class PictureConfigBuilder {
         } else {
             activity.startActivity(intent);
         }
-        // l1.a is the enter animation, and picture_anim_fade_in is used for the exit.
-        int anim = PictureSelectionConfig.l1.a;
+        // activityEnterAnimation is the enter animation, and picture_anim_fade_in is used for the exit.
+        int anim = PictureSelectionConfig.windowAnimationStyle.activityEnterAnimation;
         activity.overridePendingTransition(anim, R.anim.picture_anim_fade_in);
     }
 
     public PictureConfigBuilder setSelectionMode(int mode) {
-        config.p = mode;
+        config.selectionMode = mode;
         return this;
     }
 
     public PictureConfigBuilder setCropSize(int width, int height) {
-        config.C = width;
-        config.D = height;
+        config.cropWidth = width;
+        config.cropHeight = height;
         return this;
     }
 }

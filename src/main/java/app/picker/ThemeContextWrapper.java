@@ -1,6 +1,6 @@
 package app.picker;
 
-import R3.b_2;
+import com.luck.picture.lib.language.PictureLanguageUtils;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,10 +11,10 @@ public class ThemeContextWrapper extends ContextWrapper {
     }
 
     /**
-     * Calls b_2.d on the context, then wraps the context unchanged.
+     * Calls PictureLanguageUtils.setAppLanguage on the context, then wraps the context unchanged.
      */
     public static ContextWrapper wrapContext(Context context, int id) {
-        b_2.d(context, id);
+        PictureLanguageUtils.setAppLanguage(context, id);
         return new ThemeContextWrapper(context);
     }
 }

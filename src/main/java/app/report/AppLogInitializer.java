@@ -4,26 +4,33 @@ import android.app.Application;
 
 import java.io.File;
 
-import u1.e_2;
+import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.XLog;
+import com.elvishew.xlog.flattener.ClassicFlattener;
+import com.elvishew.xlog.printer.AndroidPrinter;
+import com.elvishew.xlog.printer.ConsolePrinter;
+import com.elvishew.xlog.printer.file.FilePrinter;
+import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy;
+import com.elvishew.xlog.printer.file.naming.DateFileNameGenerator;
 
 public class AppLogInitializer {
     public static void initLogger(Application app, boolean debug) {
         String appName = app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
-        // A debug build passes Integer.MIN_VALUE to t, and a release build passes
-        // Integer.MAX_VALUE. The app's visible label goes to u.
-        u1.a_2 config = new u1.a_2.a_3()
-                .t(debug ? Integer.MIN_VALUE : Integer.MAX_VALUE)
-                .u(appName)
-                .q(1)
-                .p();
-        e_2.e(config,
-                new I1.a_2(true),
-                new I1.b_2(),
-                new J1.a_2.b_2(new File(app.getExternalCacheDir().getAbsolutePath(), "log").getPath())
-                        .c(new M1.b_2())
-                        .b(new L1.b_2(3L))
-                        .e(new v1.a_2())
-                        .f(new DeviceInfoReporter(app))
-                        .a());
+        // A debug build passes Integer.MIN_VALUE to logLevel, and a release build passes
+        // Integer.MAX_VALUE. The app's visible label goes to tag.
+        LogConfiguration config = new LogConfiguration.Builder()
+                .logLevel(debug ? Integer.MIN_VALUE : Integer.MAX_VALUE)
+                .tag(appName)
+                .enableStackTrace(1)
+                .build();
+        XLog.init(config,
+                new AndroidPrinter(true),
+                new ConsolePrinter(),
+                new FilePrinter.Builder(new File(app.getExternalCacheDir().getAbsolutePath(), "log").getPath())
+                        .fileNameGenerator(new DateFileNameGenerator())
+                        .cleanStrategy(new FileLastModifiedCleanStrategy(3L))
+                        .flattener(new ClassicFlattener())
+                        .writer(new DeviceInfoReporter(app))
+                        .build());
     }
 }

@@ -18,12 +18,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import t3.c_2;
+import androidx.core.content.ContextCompat;
+
+import com.elvishew.xlog.printer.file.writer.SimpleWriter;
 
 /**
- * Builds a summary of the device, the app and its permissions, and passes it to a after super.g.
+ * Builds a summary of the device, the app and its permissions, and passes it to appendLog after super.onNewFileCreated.
  */
-public class DeviceInfoReporter extends N1.a_2 {
+public class DeviceInfoReporter extends SimpleWriter {
 
     private Application app;
 
@@ -69,34 +71,34 @@ public class DeviceInfoReporter extends N1.a_2 {
             // line means the permission was not requested, not that it was denied.
             if (requestedPermissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE) ||
                     requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                builder.append("\n存储权限：\t").append(c_2.b(app, t3.a_2.a) ? "已获得" : "未获得");
+                builder.append("\n存储权限：\t").append((ContextCompat.checkSelfPermission(app, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(app, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) ? "已获得" : "未获得");
             }
             if (requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION) ||
                     requestedPermissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 builder.append("\n定位权限：\t");
                 // The combined check comes first and the first true branch wins. After it come the
                 // fine and coarse checks on their own.
-                if (c_2.b(app, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     builder.append("精确、粗略");
-                } else if (c_2.b(app, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                } else if (ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     builder.append("精确");
-                } else if (c_2.b(app, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                } else if (ContextCompat.checkSelfPermission(app, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     builder.append("粗略");
                 } else {
                     builder.append("未获得");
                 }
             }
             if (requestedPermissions.contains(Manifest.permission.CAMERA)) {
-                builder.append("\n相机权限：\t").append(c_2.b(app, Manifest.permission.CAMERA) ? "已获得" : "未获得");
+                builder.append("\n相机权限：\t").append(ContextCompat.checkSelfPermission(app, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED ? "已获得" : "未获得");
             }
             if (requestedPermissions.contains(Manifest.permission.RECORD_AUDIO)) {
-                builder.append("\n录音权限：\t").append(c_2.b(app, Manifest.permission.RECORD_AUDIO) ? "已获得" : "未获得");
+                builder.append("\n录音权限：\t").append(ContextCompat.checkSelfPermission(app, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED ? "已获得" : "未获得");
             }
             if (requestedPermissions.contains(Manifest.permission.SYSTEM_ALERT_WINDOW)) {
-                builder.append("\n悬浮窗权限：\t").append(c_2.b(app, Manifest.permission.SYSTEM_ALERT_WINDOW) ? "已获得" : "未获得");
+                builder.append("\n悬浮窗权限：\t").append(ContextCompat.checkSelfPermission(app, Manifest.permission.SYSTEM_ALERT_WINDOW) == PackageManager.PERMISSION_GRANTED ? "已获得" : "未获得");
             }
             if (requestedPermissions.contains(Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
-                builder.append("\n安装包权限：\t").append(c_2.b(app, Manifest.permission.REQUEST_INSTALL_PACKAGES) ? "已获得" : "未获得");
+                builder.append("\n安装包权限：\t").append(ContextCompat.checkSelfPermission(app, Manifest.permission.REQUEST_INSTALL_PACKAGES) == PackageManager.PERMISSION_GRANTED ? "已获得" : "未获得");
             }
         } catch (PackageManager.NameNotFoundException e) {
             // The lookup fails before anything in the try is appended, so the basic device lines
@@ -110,10 +112,10 @@ public class DeviceInfoReporter extends N1.a_2 {
      * 追加设备信息
      */
     @Override
-    public void g(File fileErr) {
-        // super.g runs before the device summary is passed to a.
-        super.g(fileErr);
-        a(buildDeviceInfo());
+    public void onNewFileCreated(File fileErr) {
+        // super.onNewFileCreated runs before the device summary is passed to appendLog.
+        super.onNewFileCreated(fileErr);
+        appendLog(buildDeviceInfo());
     }
 
     public boolean isTablet() {

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import V.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public class BindingViewHolder<VB extends a_2> extends RecyclerView.ViewHolder {
+public class BindingViewHolder<VB extends ViewBinding> extends RecyclerView.ViewHolder {
     public VB binding;
 
     /**

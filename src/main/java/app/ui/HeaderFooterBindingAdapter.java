@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import listener.ClickListener;
-import V.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-public abstract class HeaderFooterBindingAdapter<VB extends a_2, T> extends RecyclerView.Adapter<BindingViewHolder<VB>> {
+public abstract class HeaderFooterBindingAdapter<VB extends ViewBinding, T> extends RecyclerView.Adapter<BindingViewHolder<VB>> {
     // 头布局
-    private androidx.collection.h_2<a_2> headerViews;
+    private androidx.collection.SparseArrayCompat<ViewBinding> headerViews;
     // 尾布局
-    private androidx.collection.h_2<a_2> footerViews;
+    private androidx.collection.SparseArrayCompat<ViewBinding> footerViews;
     // 空布局
     private FrameLayout emptyView;
     private List<T> data;
@@ -36,16 +36,16 @@ public abstract class HeaderFooterBindingAdapter<VB extends a_2, T> extends Recy
     public HeaderFooterBindingAdapter(List<T> data) {
         String loggableTag = getClass().getSimpleName();
         new StringBuilder().append(loggableTag).append("");
-        headerViews = new androidx.collection.h_2<>();
-        footerViews = new androidx.collection.h_2<>();
+        headerViews = new androidx.collection.SparseArrayCompat<>();
+        footerViews = new androidx.collection.SparseArrayCompat<>();
         this.data = data;
     }
 
     public int getHeaderCount() {
-        return headerViews.j();
+        return headerViews.size();
     }
     private int getFooterCount() {
-        return footerViews.j();
+        return footerViews.size();
     }
     /**
      * With no data and an empty view set, one slot is reserved for it between headers and footers.
@@ -79,11 +79,11 @@ public abstract class HeaderFooterBindingAdapter<VB extends a_2, T> extends Recy
     @Override
     public int getItemViewType(int position) {
         if (isHeaderPosition(position)) {
-            return headerViews.h(position);
+            return headerViews.keyAt(position);
         } else if (isFooterPosition(position)) {
             // Subtracting headers and data makes the first footer index 0; in the example, 5 - 2 -
             // 3 = 0.
-            return footerViews.h(position - getHeaderCount() - getDataCount()); // 尾布局位置计算
+            return footerViews.keyAt(position - getHeaderCount() - getDataCount()); // 尾布局位置计算
         }
         // All data positions share this one view type.
         return 273; // 普通数据项类型
@@ -113,7 +113,7 @@ public abstract class HeaderFooterBindingAdapter<VB extends a_2, T> extends Recy
         View root = binding.getRoot();
         root.setOnClickListener(new ClickListener() {
             @Override
-            public void onClicked(View view) {
+            public void onSingleClick(View view) {
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick((Integer) view.getTag());
                 }
@@ -121,10 +121,10 @@ public abstract class HeaderFooterBindingAdapter<VB extends a_2, T> extends Recy
         });
         root.setOnLongClickListener(this::onItemLongClick);
         // 头部/尾部布局
-        if (headerViews.e(viewType) != null) {
-            return new BindingViewHolder<>(headerViews.e(viewType));
-        } else if (footerViews.e(viewType) != null) {
-            return new BindingViewHolder<>(footerViews.e(viewType));
+        if (headerViews.get(viewType) != null) {
+            return new BindingViewHolder<>(headerViews.get(viewType));
+        } else if (footerViews.get(viewType) != null) {
+            return new BindingViewHolder<>(footerViews.get(viewType));
         }
         return new BindingViewHolder<>(binding);
     }

@@ -13,7 +13,7 @@ import java.io.StringWriter;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import crashlog.LibraryMarker;
+import log.LibraryMarker;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 

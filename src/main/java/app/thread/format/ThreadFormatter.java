@@ -1,7 +1,7 @@
 package app.thread.format;
 
 /**
- * Fixes the type parameter of w1.a_2 to Thread.
+ * Fixes the type parameter of Formatter to Thread.
  */
-public interface ThreadFormatter extends w1.a_2<Thread> {
+public interface ThreadFormatter extends com.elvishew.xlog.formatter.Formatter<Thread> {
 }

@@ -6,7 +6,7 @@ package app.thread.format;
 public class ThreadNameFormatter implements ThreadFormatter {
 
     @Override
-    public String a(Thread thread) {
+    public String format(Thread thread) {
         return "Thread: " + thread.getName();
     }
 }

@@ -1,13 +1,11 @@
 package app.ui.color;
 
-import L2.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
-
-import z.d_2;
 
 public class ColorUtils {
 
@@ -17,12 +15,12 @@ public class ColorUtils {
      */
     public static int withAlpha(int color, int alpha) {
         int a = Color.alpha(color);
-        return d_2.j(color, a * alpha / 255);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, a * alpha / 255);
     }
 
     public static int getThemeColor(Context context, int id, int defaultColor) {
-        TypedValue colorAttr = b_2.a(context, id);
-        // A null from b_2.a means the attribute did not resolve, so the caller's default is kept.
+        TypedValue colorAttr = MaterialAttributes.resolve(context, id);
+        // A null from MaterialAttributes.resolve means the attribute did not resolve, so the caller's default is kept.
         if (colorAttr != null) {
             defaultColor = colorAttr.data;
         }
@@ -30,11 +28,11 @@ public class ColorUtils {
     }
 
     public static int getColorByName(Context context, int id, String name) {
-        return b_2.d(context, id, name);
+        return MaterialAttributes.resolveOrThrow(context, id, name);
     }
 
     public static int getViewColor(View view, int id) {
-        return b_2.e(view, id);
+        return MaterialAttributes.resolveOrThrow(view, id);
     }
 
     public static int getViewColorOrDefault(View view, int id, int defaultColor) {
@@ -42,19 +40,19 @@ public class ColorUtils {
     }
 
     public static boolean isLightColor(int color) {
-        // A value of 0 is never treated as light, whatever d_2.c would return.
-        return color != 0 && d_2.c(color) > 0.5d;
+        // A value of 0 is never treated as light, whatever calculateLuminance would return.
+        return color != 0 && androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5d;
     }
 
     public static int composite(int dstColor, int srcColor) {
         // The arguments are handed on in reverse order, with srcColor first.
-        return d_2.f(srcColor, dstColor);
+        return androidx.core.graphics.ColorUtils.compositeColors(srcColor, dstColor);
     }
 
     public static int mixColors(int color1, int color2, float f) {
         // f scales color2's alpha, rounded. For example, alpha 200 and f 0.5 give 100.
         int alpha = Math.round(Color.alpha(color2) * f);
-        return composite(color1, d_2.j(color2, alpha));
+        return composite(color1, androidx.core.graphics.ColorUtils.setAlphaComponent(color2, alpha));
     }
 
     public static int mixViewColors(View view, int id, int id2, float f) {

@@ -3,8 +3,8 @@ package com.ixvivel.sz;
 import location.LocationCallback;
 
 import app.report.AppLogInitializer;
-import util.Constants;
-import util.MaskUtils;
+import app.util.AppConstants;
+import app.util.CrashHandler;
 import app.util.PrefsUtil;
 import app.util.PrivacyChecker;
 import app.util.ToastHelper;
@@ -84,7 +84,7 @@ public class App extends Application {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.e(R.color.bg_4, android.R.color.white);
+                layout.setPrimaryColorsId(R.color.bg_4, android.R.color.white);
                 return new ClassicsHeader(context);
             }
         });
@@ -161,7 +161,7 @@ public class App extends Application {
                         bean.setAreaCode(adCode);
                         bean.setLa(String.valueOf(location.getLatitude()));
                         bean.setLo(String.valueOf(location.getLongitude()));
-                        PrefsUtil.putString2(Constants.locationBeanKey, new Gson().toJson(bean));
+                        PrefsUtil.putString2(AppConstants.locationBeanKey, new Gson().toJson(bean));
                         if (locationCallback != null) locationCallback.onLocationReceived(location);
                         locationClient.stop();
                     }
@@ -263,13 +263,13 @@ public class App extends Application {
         AgentWebConfig.debug();
         AppLogInitializer.initLogger(application, true);
 
-        MaskUtils.install(application);
+        CrashHandler.install(application);
 
         sdkInitialized = PrivacyChecker.check(this, "");
         wxApi = WXAPIFactory.createWXAPI(application, "", true);
         wxApi.registerApp("");
 
-        HTProtect.init(baseContext, Constants.smsAppId, new HTPCallback() {
+        HTProtect.init(baseContext, AppConstants.smsAppId, new HTPCallback() {
             @Override
             public void onReceive(int i, String s) {
                 Log.d("HTProtect", "code is:" + i + " String is:" + s);
@@ -302,7 +302,7 @@ public class App extends Application {
     }
 
     private void initWeather() {
-        HeConfig.init(Constants.imAppId, Constants.imAppSecret);
+        HeConfig.init(AppConstants.imAppId, AppConstants.imAppSecret);
         HeConfig.switchToBizService();
     }
 
@@ -460,7 +460,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
-        preferences = getSharedPreferences(Constants.prefsName, Context.MODE_PRIVATE);
+        preferences = getSharedPreferences(AppConstants.prefsName, Context.MODE_PRIVATE);
         mediaPlayer = new MediaPlayer();
         try {
             initImKit();

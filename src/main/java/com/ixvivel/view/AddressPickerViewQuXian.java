@@ -129,8 +129,8 @@ public class AddressPickerViewQuXian extends RelativeLayout implements View.OnCl
         sureButton.setOnClickListener(this);
 
         tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
-        tabLayout.c(tabLayout.x().r(provinceTabTitle));
-        tabLayout.c(tabLayout.x().r(cityTabTitle));
+        tabLayout.addTab(tabLayout.newTab().setText(provinceTabTitle));
+        tabLayout.addTab(tabLayout.newTab().setText(cityTabTitle));
 
         tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
@@ -155,18 +155,18 @@ public class AddressPickerViewQuXian extends RelativeLayout implements View.OnCl
         adapter.notifyDataSetChanged();
     }
 
-    TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.Tab tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void b(TabLayout.Tab tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             // The list is cleared before each tab refills it. On tab 1 with no province chosen it
             // stays empty, and the toast explains why.
             addressItems.clear();
-            int position = tab.g();
+            int position = tab.getPosition();
             switch (position) {
                 case 0:
                     addressItems.addAll(addressBean.getProvince());
@@ -194,7 +194,7 @@ public class AddressPickerViewQuXian extends RelativeLayout implements View.OnCl
         }
 
         @Override
-        public void c(TabLayout.Tab tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
     };
@@ -241,16 +241,16 @@ public class AddressPickerViewQuXian extends RelativeLayout implements View.OnCl
                             selectedCity = null;
 
                             cityPosition = 0;
-                            tabLayout.v(1).r(cityTabTitle);
-                            tabLayout.v(0).r(selectedProvince.getN());
-                            tabLayout.v(1).l();
+                            tabLayout.getTabAt(1).setText(cityTabTitle);
+                            tabLayout.getTabAt(0).setText(selectedProvince.getN());
+                            tabLayout.getTabAt(1).select();
                             sureButton.setTextColor(sureDisabledColor);
 
                             provincePosition = position;
                             break;
                         case 1:
                             selectedCity = addressItems.get(position);
-                            tabLayout.v(1).r(selectedCity.getN());
+                            tabLayout.getTabAt(1).setText(selectedCity.getN());
                             // The colour is only a visual cue; confirmSelection checks both
                             // selections itself.
                             sureButton.setTextColor(sureEnabledColor);

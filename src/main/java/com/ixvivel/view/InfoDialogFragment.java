@@ -1,6 +1,6 @@
 package com.ixvivel.view;
 
-import listener.TwoButtonListener;
+import app.listener.OnTwoButtonListener;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -25,7 +25,7 @@ public class InfoDialogFragment extends AppCompatDialogFragment {
 
 
 
-    private TwoButtonListener listener;
+    private OnTwoButtonListener listener;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStatus) {
         Window window = getDialog().getWindow();
@@ -63,7 +63,7 @@ public class InfoDialogFragment extends AppCompatDialogFragment {
     /**
      * The listener lives only in this field, not in the arguments.
      */
-    public void setOnTwoButtonListener(TwoButtonListener listener) {
+    public void setOnTwoButtonListener(OnTwoButtonListener listener) {
         this.listener = listener;
     }
 

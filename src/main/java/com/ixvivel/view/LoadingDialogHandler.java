@@ -65,10 +65,10 @@ public class LoadingDialogHandler extends Handler {
                     .setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialog) {
-                            // Canceling, possible only when cancelable is true, calls destroy on
+                            // Canceling, possible only when cancelable is true, calls onDestroy on
                             // the listener.
                             if (cancelListener != null) {
-                                cancelListener.destroy();
+                                cancelListener.onDestroy();
                             }
                         }
                     })

@@ -31,7 +31,7 @@ public class RoundImageLoader extends ImageLoader {
     @Override
     public ImageView createImageView(Context context) {
         RoundImageView imageView = new RoundImageView(context);
-        imageView.f(1).d(radius);
+        imageView.setType(1).setCornerRadius(radius);
         return imageView;
     }
 }

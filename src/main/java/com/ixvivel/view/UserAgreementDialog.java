@@ -1,6 +1,6 @@
 package com.ixvivel.view;
 
-import callback.OnTwoButtonListener;
+import app.listener.OnTwoButtonListener;
 
 import android.app.Activity;
 import android.content.Intent;

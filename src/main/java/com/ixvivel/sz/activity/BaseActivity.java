@@ -24,8 +24,8 @@ import androidx.core.content.ContextCompat;
 
 import api.HttpObserver;
 
-import app.rx.IoSchedulers;
-import app.rx.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import butterknife.ButterKnife;
 
@@ -60,8 +60,8 @@ import com.ixvivel.sz.activity.shop.OilCardActivity;
 import com.ixvivel.sz.activity.shop.PhoneBillChargeActivity;
 import com.ixvivel.sz.activity.talent.StarTalentActivity;
 import com.ixvivel.sz.activity.talent.StarTalentDetailActivity;
-import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import io.reactivex.Observable;
 
@@ -233,9 +233,9 @@ public class BaseActivity extends RxAppCompatActivity {
      * @param observer   观察者
      * @param <T>        请求的结果
      */
-    public <T> void subscribeRequest(Observable<T> observable, HttpObserver<T> observer) {
+    public <T> void subscribeRequest(Observable<T> observable, HttpObserver<? super T> observer) {
         if (observable != null) {
-            observable.subscribeOn(IoSchedulers.io()).observeOn(MainThreadSchedulers.main())
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(observer);
         }
     }

@@ -1,7 +1,7 @@
 package com.ixvivel.sz.activity;
 
 import app.adapter.PagerFragmentAdapter;
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 import app.listener.OnTwoButtonListener;
 import app.util.AppConstants;
 import app.util.PermissionHelper;
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void loadTeamIds() {
-        subscribeRequest(ApiClient.getInstance().getTeamIds(), new HttpObserver<Object>(this, false) {
+        subscribeRequest(ApiClient.getInstance().getTeamList(), new HttpObserver<Object>(this, false) {
             @Override
             protected void onSuccess2(Object data) {
                 TeamListBean teamListBean = new Gson().fromJson(new Gson().toJson(data), TeamListBean.class);

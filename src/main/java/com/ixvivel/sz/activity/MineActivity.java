@@ -1,7 +1,7 @@
 package com.ixvivel.sz.activity;
 
 import app.util.ActivityStack;
-import util.Constants;
+import app.util.AppConstants;
 import app.util.PrefsUtil;
 
 import api.ApiClient;
@@ -241,8 +241,8 @@ public class MineActivity extends BaseActivity {
                     // The parsed bean is serialized again rather than the raw data, so only the
                     // fields LoginBean declares are stored.
                     String serverStrVo = new Gson().toJson(bean);
-                    PrefsUtil.putString2(Constants.loginUserBeanKey, serverStrVo);
-                    // bindUser reads the user through AppUtils.getLoginUser, not from this bean.
+                    PrefsUtil.putString2(AppConstants.loginUserBeanKey, serverStrVo);
+                    // bindUser reads the user through AppUtils.getSavedLoginBean, not from this bean.
                     // It is only called after the JSON has been stored under loginUserBeanKey.
                     bindUser();
                 }
@@ -329,8 +329,8 @@ public class MineActivity extends BaseActivity {
                 invitationVisible = !invitationVisible;
                 if (invitationVisible) {
                     image_invitation.setImageResource(R.mipmap.icon_eyes);
-                    tv_invitation.setText(AppUtils.getLoginUser().getSerialNo());
-                    v_regin.setText(AppUtils.getLoginUser().getNpcAddress() + " - " + AppUtils.getLoginUser().getNpcName());
+                    tv_invitation.setText(AppUtils.getSavedLoginBean().getSerialNo());
+                    v_regin.setText(AppUtils.getSavedLoginBean().getNpcAddress() + " - " + AppUtils.getSavedLoginBean().getNpcName());
                 } else {
                     image_invitation.setImageResource(R.mipmap.icon_ease);
                     tv_invitation.setText("******");
@@ -350,7 +350,7 @@ public class MineActivity extends BaseActivity {
         tv_auth_state.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                LoginBean bean = AppUtils.getLoginUser();
+                LoginBean bean = AppUtils.getSavedLoginBean();
                 int authStatus = bean.getAuthStatus();
                 // Statuses 0 to 2 open the entry form with the status. Statuses 3 to 5 first fetch
                 // the stored details and then open the completion page. Any other value does
@@ -406,10 +406,10 @@ public class MineActivity extends BaseActivity {
         ll_collection.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                // The search type is Constants.levelThird for collections and
-                // Constants.levelFourth for the history entry below.
+                // The search type is AppConstants.levelThird for collections and
+                // AppConstants.levelFourth for the history entry below.
                 Intent intent = new Intent(context, SearchActivity.class);
-                intent.putExtra("search_type", Constants.levelThird);
+                intent.putExtra("search_type", AppConstants.levelThird);
                 startActivity(intent);
 
             }
@@ -429,7 +429,7 @@ public class MineActivity extends BaseActivity {
             @Override
             public void onSingleClick(View view) {
                 Intent intent = new Intent(context, SearchActivity.class);
-                intent.putExtra("search_type", Constants.levelFourth);
+                intent.putExtra("search_type", AppConstants.levelFourth);
                 startActivity(intent);
             }
         });
@@ -580,7 +580,7 @@ public class MineActivity extends BaseActivity {
         but_copy_invitation.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                AppUtils.copyText(MineActivity.this, AppUtils.getLoginUser().getSerialNo());
+                AppUtils.copyText(MineActivity.this, AppUtils.getSavedLoginBean().getSerialNo());
             }
         });
     }
@@ -651,7 +651,7 @@ public class MineActivity extends BaseActivity {
      */
     @SuppressLint("SetTextI18n")
     private void bindUser() {
-        LoginBean bean = AppUtils.getLoginUser();
+        LoginBean bean = AppUtils.getSavedLoginBean();
         // Crash reports are tagged with the user's mobile number.
         CrashReport.setUserId(bean.getMobile());
         // If the avatar fails to load, the default avatar is shown.
@@ -661,8 +661,8 @@ public class MineActivity extends BaseActivity {
         tv_phone.setText(String.format("登录号：%1s", bean.getMobile()));
         // The region line is written only when npcName is not null. Otherwise it keeps whatever
         // text it already had.
-        if (AppUtils.getLoginUser().getNpcName() != null) {
-            v_regin.setText(AppUtils.getLoginUser().getNpcAddress() + " - " + AppUtils.getLoginUser().getNpcName());
+        if (AppUtils.getSavedLoginBean().getNpcName() != null) {
+            v_regin.setText(AppUtils.getSavedLoginBean().getNpcAddress() + " - " + AppUtils.getSavedLoginBean().getNpcName());
         }
 
         // Keeps the current eye toggle, so the refresh in onResume does not reveal a code the user

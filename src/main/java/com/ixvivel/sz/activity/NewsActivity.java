@@ -65,7 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Article detail screen for the item whose id arrives in the "id" extra. It shows the body in a
@@ -166,7 +166,7 @@ public class NewsActivity extends BaseActivity {
     private void deleteComment(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        subscribeRequest(ApiClient.getApi().deleteComment(map), new HttpObserver(this,false) {
+        subscribeRequest(ApiClient.getApi().deleteNewsComment(map), new HttpObserver(this,false) {
             @Override
             protected void onSuccess2(Object object) {
                 // The list reloads from page 1 instead of dropping one row. This keeps rows and
@@ -188,7 +188,7 @@ public class NewsActivity extends BaseActivity {
     private void toggleCollect() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", newsId);
-        subscribeRequest(ApiClient.getApi().toggleCollect(map), new HttpObserver(this,false) {
+        subscribeRequest(ApiClient.getApi().collectNews(map), new HttpObserver(this,false) {
             @Override
             protected void onSuccess2(Object object) {
                 if (1 == isCollected) {
@@ -207,7 +207,7 @@ public class NewsActivity extends BaseActivity {
         map.put("current", page);
         map.put("size", AppConstants.retryLimit);
         map.put("newsId", newsId);
-        subscribeRequest(ApiClient.getApi().getComments(map), new HttpObserver(this,false) {
+        subscribeRequest(ApiClient.getApi().getNewsComments(map), new HttpObserver(this,false) {
             @Override
             protected void onSuccess2(Object object) {
                 // Round trip through Gson turns the untyped response object into the typed bean.
@@ -222,9 +222,9 @@ public class NewsActivity extends BaseActivity {
                     // data; page 3 gives 30 > 25, so no more. An exact fit such as page 2 with
                     // total 20 gives 20 > 20, false, so hasMoreData stays true.
                     if (current * size > total) {
-                        refreshComment.setHasMoreData(false);
+                        refreshComment.setEnableLoadMore(false);
                     }else {
-                        refreshComment.setHasMoreData(true);
+                        refreshComment.setEnableLoadMore(true);
                     }
                     commentList.addAll(records);
                 }
@@ -285,7 +285,7 @@ public class NewsActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("id", newsId);
         map.put("content", content);
-        subscribeRequest(ApiClient.getApi().submitComment(map), new HttpObserver(this,false) {
+        subscribeRequest(ApiClient.getApi().addNewsComment(map), new HttpObserver(this,false) {
             @Override
             protected void onSuccess2(Object object) {
                 // The input is cleared and comments reload from page 1, so the new comment appears
@@ -309,7 +309,7 @@ public class NewsActivity extends BaseActivity {
     private void toggleLike() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", newsId);
-        subscribeRequest(ApiClient.getApi().toggleLike(map), new HttpObserver(this,false) {
+        subscribeRequest(ApiClient.getApi().likeNews(map), new HttpObserver(this,false) {
             @Override
             protected void onSuccess2(Object object) {
                 if (1 == isLiked) {

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.ixvivel.sz.R;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class NewsActivity_ViewBinding implements Unbinder {
   private NewsActivity target;

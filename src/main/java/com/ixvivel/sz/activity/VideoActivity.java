@@ -59,15 +59,15 @@ import java.util.Map;
 
 import org.raphets.roundimageview.RoundImageView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.OnItemClickListener;
 import listener.ShareListener;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import keyboard.KeyboardUtil;
-import keyboard.OnKeyboardListener;
+import keyboard.KeyboardHelper;
+import keyboard.OnKeyboardChangeListener;
 
 /**
  * Detail screen for one item, with its comments, a recommended list and share actions; video_type
@@ -167,7 +167,7 @@ public class VideoActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // When this check returns true the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -323,9 +323,9 @@ public class VideoActivity extends BaseActivity {
                     // True while the pages so far do not exceed the total: size 10, total 25 gives
                     // true for current 2 (20 <= 25) and false for current 3 (30 > 25).
                     if (current * size <= total) {
-                        refreshLayoutComment.h(true);
+                        refreshLayoutComment.setEnableLoadMore(true);
                     } else {
-                        refreshLayoutComment.h(false);
+                        refreshLayoutComment.setEnableLoadMore(false);
                     }
                     commentList.addAll(records);
                 }
@@ -366,11 +366,11 @@ public class VideoActivity extends BaseActivity {
                 likes.setText(videoRecord.getLikes() + "");
 
                 //视频加载封面
-                video.L(videoRecord.getPlayUrl(), "");
+                video.setUp(videoRecord.getPlayUrl(), "");
                 Glide.with(VideoActivity.this)
                         .asDrawable()
                         .load(videoRecord.getBanner())
-                        .into(video.j0);
+                        .into(video.posterImageView);
 
                 // The server flags become the starting state that toggleCollect and toggleLike
                 // flip.
@@ -581,7 +581,7 @@ public class VideoActivity extends BaseActivity {
     }
 
     private void setupKeyboardListener() {
-        KeyboardUtil.setKeyboardListener(this, new OnKeyboardListener() {
+        KeyboardHelper.setOnKeyboardChangeListener(this, new OnKeyboardChangeListener() {
             @Override
             public void onKeyboardChanged(boolean isShown) {
                 // Hiding the keyboard by any means also hides the comment input row.
@@ -685,8 +685,8 @@ public class VideoActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayoutComment.g(false);
-        refreshLayoutComment.b(true);
+        refreshLayoutComment.setEnableRefresh(false);
+        refreshLayoutComment.setEnableLoadMoreWhenContentNotFull(true);
         refreshLayoutComment.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -698,7 +698,7 @@ public class VideoActivity extends BaseActivity {
                 loadComments();
 
                 // Called right after loadComments sends its request, before any response arrives.
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -711,7 +711,7 @@ public class VideoActivity extends BaseActivity {
                 loadComments();
 
                 // Called right after loadComments sends its request, before any response arrives.
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -720,7 +720,7 @@ public class VideoActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -750,7 +750,7 @@ public class VideoActivity extends BaseActivity {
             public void onPlayStarted() {
                 // 停止视频播放
                 if (App.isPlaying) {
-                    Jzvd.l();
+                    Jzvd.goOnPlayOnPause();
                 }
             }
         });

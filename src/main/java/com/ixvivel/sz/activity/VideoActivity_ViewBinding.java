@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.ixvivel.sz.R;
 import com.ixvivel.sz.view.jz.JzPlayer;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the views of a VideoActivity layout to its fields and clears them in unbind; each field

@@ -14,11 +14,11 @@ import listener.ClickListener;
 
 import app.ui.binding.InputRowBinding;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import com.ixvivel.view.OptionListDialog;
 
-import text.StringUtil;
+import android.text.TextUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -119,9 +119,9 @@ public class VipActivity extends BaseActivity
 		recycler_vip.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
 		adapter = new VipGoodAdapter(new ArrayList<>(),getApplicationContext());
 		recycler_vip.setAdapter(adapter);
-		rl_toolbar.A("会员中心");
-		rl_toolbar.B(Color.BLACK);
-		rl_toolbar.o(new TitleBarListener()
+		rl_toolbar.setTitle("会员中心");
+		rl_toolbar.setTitleColor(Color.BLACK);
+		rl_toolbar.setOnTitleBarListener(new OnTitleBarListener()
 		{
 			@Override public void onLeftClick(View view)
 			{
@@ -161,14 +161,14 @@ public class VipActivity extends BaseActivity
 
 		ll_wechat.setOnClickListener(new ClickListener()
 		{
-			@Override public void onViewClick(View v)
+			@Override public void onSingleClick(View v)
 			{
 				pay_group.check(R.id.rb_wechat);
 			}
 		});
 		ll_ali.setOnClickListener(new ClickListener()
 		{
-			@Override public void onViewClick(View v)
+			@Override public void onSingleClick(View v)
 			{
 				pay_group.check(R.id.rb_ali);
 			}
@@ -195,7 +195,7 @@ public class VipActivity extends BaseActivity
 		bt_pay.setOnClickListener(new ClickListener()
 		{
 			@Override
-			public void onViewClick(View v)
+			public void onSingleClick(View v)
 			{
 				// Only a ticked agreement plus Alipay selection opens the password dialog.
 				if(!cb_agreement.isChecked())
@@ -219,7 +219,7 @@ public class VipActivity extends BaseActivity
 			payPwdDialog.dismiss();
 			String payPwd = dialogBinding.inputField.getText().toString().trim();
 			dialogBinding.inputField.setText("");
-			if (StringUtil.isEmpty(payPwd)||adapter.getSelectedGood()==null) {
+			if (TextUtils.isEmpty(payPwd)||adapter.getSelectedGood()==null) {
 				return;
 			}
 			payWithPassword(payPwd,adapter.getSelectedGood().getId());

@@ -55,7 +55,7 @@ public class AdCardOneFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("size", AppConstants.pageSize);
         map.put("current", currentPage);
-        ((AdvertisingExchangeActivity) getActivity()).subscribeRequest2(ApiClient.getInstance().getAdCards(map), new HttpObserver(getActivity(), false) {
+        ((AdvertisingExchangeActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getAdCards(map), new HttpObserver(getActivity(), false) {
             @Override
             protected void onSuccess2(Object o) {
                 //返回数据未处理

@@ -53,7 +53,7 @@ public class AdCardTwoFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("size", AppConstants.pageSize);
         map.put("current", currentPage);
-        ((AdvertisingExchangeActivity) getActivity()).subscribeRequest2(ApiClient.getInstance().getAdCards(map), new HttpObserver(getActivity(), false) {
+        ((AdvertisingExchangeActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getAdCards(map), new HttpObserver(getActivity(), false) {
             @Override
             protected void onSuccess2(Object o) {
                 // The observer hands over an untyped object, so it is written back to JSON and
@@ -68,9 +68,9 @@ public class AdCardTwoFragment extends BaseFragment {
                     // Passes true while this page's end is within total. With size 10 and total
                     // 25, page 2 gives 20 ≤ 25 (true) and page 3 gives 30 > 25 (false).
                     if (current * size <= total) {
-                        inner_RefreshLayout.h(true);
+                        inner_RefreshLayout.setEnableLoadMore(true);
                     } else {
-                        inner_RefreshLayout.h(false);
+                        inner_RefreshLayout.setEnableLoadMore(false);
                     }
                     // The local records shadows the field, hence the qualified name. New rows are
                     // appended, so refresh must clear the list first.
@@ -114,7 +114,7 @@ public class AdCardTwoFragment extends BaseFragment {
                 records.clear();
                 currentPage = 1;
                 loadData();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
         //上拉加载更多
@@ -124,7 +124,7 @@ public class AdCardTwoFragment extends BaseFragment {
                 // Moves to the next page before requesting it.
                 currentPage++;
                 loadData();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -72,7 +72,7 @@ public class ExchangeInnerFragment extends BaseFragment {
         map.put("id", id);
         map.put("size", AppConstants.pageSize);
         map.put("current", currentPage);
-        ((ExchangeActivity) getActivity()).subscribeRequest2(newFlag ? ApiClient.getInstance().getNewShops(map) : ApiClient.getInstance().getShops(map), new HttpObserver(getActivity(), false) {
+        ((ExchangeActivity) getActivity()).subscribeRequest(newFlag ? ApiClient.getInstance().getNewShops(map) : ApiClient.getInstance().getShops(map), new HttpObserver(getActivity(), false) {
             @Override
             protected void onSuccess2(Object o) {
                 ShopInfoSynopsisBeanListBean bean = new Gson().fromJson(new Gson().toJson(o), ShopInfoSynopsisBeanListBean.class);
@@ -85,9 +85,9 @@ public class ExchangeInnerFragment extends BaseFragment {
                 // changes nothing.
                 if (records != null && records.isEmpty() == false) {
                     if (current * size <= total) {
-                        refreshLayout.h(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.h(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                     // Rows are appended, so refresh clears shopItems first.
                     shopItems.addAll(records);
@@ -176,7 +176,7 @@ public class ExchangeInnerFragment extends BaseFragment {
                 shopItems.clear();
                 currentPage = 1;
                 loadData();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
         //上拉加载更多
@@ -185,7 +185,7 @@ public class ExchangeInnerFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 currentPage++;
                 loadData();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A paged list of records with pull-to-refresh and load-more. Pages accumulate in records and are
@@ -61,7 +61,7 @@ public class LabelTwoFragment extends BaseFragment {
                 ApiClient.getService().queryLabelRecords(requestMap),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void handleSuccess(Object t) {
+                    protected void onSuccess2(Object t) {
                         VideoListBean videoListBean = new Gson().fromJson(new Gson().toJson(t), VideoListBean.class);
                         int total = videoListBean.getTotal();
                         int current = videoListBean.getCurrent();

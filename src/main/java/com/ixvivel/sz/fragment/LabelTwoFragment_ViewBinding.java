@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.ixvivel.sz.R;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class LabelTwoFragment_ViewBinding implements Unbinder {
   private LabelTwoFragment target;

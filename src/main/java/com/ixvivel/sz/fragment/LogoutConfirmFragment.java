@@ -55,7 +55,7 @@ public class LogoutConfirmFragment extends BaseFragment {
                 ApiClient.getService().logoutAccount(requestMap),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void handleSuccess(Object t1) {
+                    protected void onSuccess2(Object t1) {
                         // The IM logout result is not awaited. Cache clearing, the login flag and
                         // the jump to MainActivity all run right after it starts.
                         IMKitClient.logoutIM(new LoginCallback<Void>() {
@@ -68,7 +68,7 @@ public class LogoutConfirmFragment extends BaseFragment {
                             }
                         });
                         AppUtils.clearCaches();
-                        PrefsUtil.saveBoolean(AppConstants.appIsLoginKey, false);
+                        PrefsUtil.putBoolean2(AppConstants.appIsLoginKey, false);
                         LogoutConfirmFragment.this.startActivity(new Intent(LogoutConfirmFragment.this.getActivity(), MainActivity.class));
                     }
                 });
@@ -85,10 +85,10 @@ public class LogoutConfirmFragment extends BaseFragment {
         requestMap.put("mobile", AppUtils.getSavedLoginBean().getMobile());
         requestMap.put("smsType", "3");
         ((LogoutActivity) getActivity()).subscribeRequest(
-                ApiClient.getService().sendSmsCode(requestMap),
+                ApiClient.getService().sendSms(requestMap),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void handleSuccess(Object t) {
+                    protected void onSuccess2(Object t) {
                         // The countdown starts only after the server accepts the send, so a failed
                         // send does not start it.
                         LogoutConfirmFragment.this.btn_verify_code.start();

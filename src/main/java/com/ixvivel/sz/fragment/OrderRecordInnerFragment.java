@@ -1,6 +1,6 @@
 package com.ixvivel.sz.fragment;
 
-import app.util.Constants;
+import app.util.AppConstants;
 
 import api.ApiClient;
 import api.HttpObserver;
@@ -37,9 +37,9 @@ import java.util.Map;
 
 import org.raphets.roundimageview.RoundImageView;
 
-import s4.RefreshLayout;
-import u4.OnLoadMoreListener;
-import u4.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class OrderRecordInnerFragment extends BaseFragment {
 
@@ -88,8 +88,8 @@ public class OrderRecordInnerFragment extends BaseFragment {
             map.put("status", "");
         }
 
-        // The page size comes from Constants.retryLimit.
-        map.put("size", Constants.retryLimit);
+        // The page size comes from AppConstants.retryLimit.
+        map.put("size", AppConstants.retryLimit);
         // Pages are 1-based. Refresh, paying by score and confirming an order all reset page to 1
         // before reloading.
         map.put("current", page);
@@ -112,9 +112,9 @@ public class OrderRecordInnerFragment extends BaseFragment {
                 // Example: size 10 and total 25 give true on pages 1 and 2 (10 and 20) and false
                 // on page 3 (30).
                 if ((current * size) <= total) {
-                    refreshLayout.h(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.h(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
 
                 // Records are appended, so a reload from page 1 must clear orders first or entries
@@ -252,25 +252,25 @@ public class OrderRecordInnerFragment extends BaseFragment {
 
 
     private void setupRefreshLayout() {
-        refreshLayout.c(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing the list and resetting page must come before loadOrders, because the
                 // callback appends.
                 orders.clear();
                 page = 1;
                 loadOrders();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
 
-        refreshLayout.f(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is incremented before the request so loadOrders sends the next page number.
                 page = page + 1;
                 loadOrders();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -285,7 +285,7 @@ public class OrderRecordInnerFragment extends BaseFragment {
         params.put("shopInfoId", bean.getShopInfoId());
         params.put("shoptype", bean.getIsPanic());
         params.put("userAddressId", bean.getUserAddressId());
-        ((OrderRecordActivity) getActivity()).subscribeRequest(ApiClient.getService().payOrderByScore(params), new HttpObserver(getActivity(), false) {
+        ((OrderRecordActivity) getActivity()).subscribeRequest(ApiClient.getService().placeOrder(params), new HttpObserver(getActivity(), false) {
             @Override
             protected void onSuccess2(Object data) {
                 orders.clear();

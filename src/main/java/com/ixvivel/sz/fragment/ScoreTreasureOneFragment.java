@@ -4,13 +4,13 @@ import api.ApiClient;
 import api.HttpObserver;
 
 import app.adapter.BaseRecyclerAdapter;
-import app.adapter.ViewHolder;
+import app.adapter.BaseViewHolder;
 
 import app.ui.ConfirmInfoDialog;
 import app.ui.RewardTipDialog;
 import app.ui.TwoButtonDialog;
 
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -95,7 +95,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
         adapter = new BaseRecyclerAdapter<ScorePackageTaskBean>(getContext(), R.layout.item_third_fragment, packageTasks) {
             @SuppressLint("SetTextI18n")
             @Override
-            public void bindItem(ViewHolder holder, ScorePackageTaskBean item, int position) {
+            public void bindItem(BaseViewHolder holder, ScorePackageTaskBean item, int position) {
                 holder.getTextView(R.id.tv_package_name).setText(item.getName());
                 Glide.with(ScoreTreasureOneFragment.this.context).load(item.getImgUrl()).into(holder.getImageView(R.id.iv_package_icon));
                 holder.getTextView(R.id.tv_package_price).setText(item.getPrice());

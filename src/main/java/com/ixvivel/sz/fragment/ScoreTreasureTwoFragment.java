@@ -1,6 +1,6 @@
 package com.ixvivel.sz.fragment;
 
-import util.Constants;
+import app.util.AppConstants;
 
 import api.ApiClient;
 import api.HttpObserver;
@@ -28,10 +28,10 @@ import com.ixvivel.sz.utils.AppUtils;
 
 import decoration.SpaceItemDecoration;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
      * 设置刷新监听器
      */
     private void setupRefreshListeners() {
-        smartRefreshLayout.c(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is cleared before the reload, so the old rows stay on screen until the
@@ -91,7 +91,7 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
             }
         });
-        smartRefreshLayout.f(new OnLoadMoreListener() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page advances before the request is sent. An empty or null page returns without
@@ -108,10 +108,10 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
      */
     private void loadSpirits() {
         Map<String, Object> paramMap = new HashMap<>();
-        // The page size comes from Constants.retryLimit, and "current" carries the page number.
-        paramMap.put("size", Constants.retryLimit);
+        // The page size comes from AppConstants.retryLimit, and "current" carries the page number.
+        paramMap.put("size", AppConstants.retryLimit);
         paramMap.put("current", page);
-        final io.reactivex.l_2 request = ApiClient.getInstance()
+        final io.reactivex.Observable request = ApiClient.getInstance()
                 .getHireSpiritList(paramMap);
         ((ScoreTreasureTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
@@ -131,13 +131,13 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
                         if (records == null || records.isEmpty()) {
                             return;
                         }
-                        // For example, current 2, size 10, total 15 gives 20 > 15, so h(false).
-                        // Current 1 gives 10 ≤ 15, so h(true). Current 2 with total exactly 20
-                        // gives 20, which is not > 20, so h(true).
+                        // For example, current 2, size 10, total 15 gives 20 > 15, so setEnableLoadMore(false).
+                        // Current 1 gives 10 ≤ 15, so setEnableLoadMore(true). Current 2 with total exactly 20
+                        // gives 20, which is not > 20, so setEnableLoadMore(true).
                         if (current * size > total) {
-                            smartRefreshLayout.h(false);
+                            smartRefreshLayout.setEnableLoadMore(false);
                         } else {
-                            smartRefreshLayout.h(true);
+                            smartRefreshLayout.setEnableLoadMore(true);
                         }
                         // Appends rather than replaces. setItems receives the list the adapter
                         // already holds.

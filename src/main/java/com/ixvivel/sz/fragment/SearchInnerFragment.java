@@ -1,6 +1,6 @@
 package com.ixvivel.sz.fragment;
 
-import util.Constants;
+import app.util.AppConstants;
 
 import api.ApiClient;
 import api.HttpObserver;
@@ -26,12 +26,12 @@ import com.ixvivel.sz.activity.other.SearchActivity;
 import com.ixvivel.sz.bean.VideoListBean;
 import com.ixvivel.view.InsetDividerDecoration;
 
-import callback.OnItemClickListener2;
+import listener.OnItemClickListener2;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,10 +98,10 @@ public class SearchInnerFragment extends BaseFragment {
      */
     private void loadVideos() {
         Map<String, Object> paramMap = new HashMap<>();
-        final io.reactivex.l_2 request;
+        final io.reactivex.Observable request;
         // In the levelSecond branch an empty searchKey returns before anything is subscribed, so
         // nothing is sent.
-        if (Constants.levelSecond == searchType) {
+        if (AppConstants.levelSecond == searchType) {
             if ("全部".equals(title)) {
                 request = ApiClient.getInstance()
                         .searchAllVideoList(paramMap);//全部新闻，全部视频
@@ -113,31 +113,31 @@ public class SearchInnerFragment extends BaseFragment {
                 return;
             }
             paramMap.put("searchKey", searchKey);
-        } else if (Constants.levelThird == searchType) {
+        } else if (AppConstants.levelThird == searchType) {
             if ("全部".equals(title)) {
                 request = ApiClient.getInstance()
                         .getAllVideoList(paramMap);//全部新闻，全部视频
             } else {
                 request = ApiClient.getInstance()
-                        .getVideoList(paramMap);
+                        .getVideoCollectionViews(paramMap);
             }
             // levelThird sends type 1 and levelFourth sends type 2, both through the list
             // endpoints rather than the search ones.
             paramMap.put("type", 1);
-        } else if (Constants.levelFourth == searchType) {
+        } else if (AppConstants.levelFourth == searchType) {
             if ("全部".equals(title)) {
                 request = ApiClient.getInstance()
                         .getAllVideoList(paramMap);//全部新闻，全部视频
             } else {
                 request = ApiClient.getInstance()
-                        .getVideoList(paramMap);
+                        .getVideoCollectionViews(paramMap);
             }
             paramMap.put("type", 2);
         } else {
             request = null;
         }
         // size and current are added for every branch, after the branch-specific keys.
-        paramMap.put("size", Constants.retryLimit);
+        paramMap.put("size", AppConstants.retryLimit);
         paramMap.put("current", page);
         ((SearchActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
@@ -153,11 +153,11 @@ public class SearchInnerFragment extends BaseFragment {
                             return;
                         }
                         // Same paging check as elsewhere: current 2, size 10, total 15 gives 20 >
-                        // 15, so h(false). Current 1 gives 10 ≤ 15, so h(true).
+                        // 15, so setEnableLoadMore(false). Current 1 gives 10 ≤ 15, so setEnableLoadMore(true).
                         if (current * size > total) {
-                            refreshLayout.h(false);
+                            refreshLayout.setEnableLoadMore(false);
                         } else {
-                            refreshLayout.h(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
                         // Qualified with the class name because the local records shadows the
                         // field. The field is the list the adapter holds.
@@ -172,9 +172,9 @@ public class SearchInnerFragment extends BaseFragment {
      * 设置刷新监听器
      */
     private void setupRefreshListeners() {
-        refreshLayout.F(false);
-        refreshLayout.h(false);
-        refreshLayout.c(new OnRefreshListener() {
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 records.clear();
@@ -183,7 +183,7 @@ public class SearchInnerFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.f(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -214,9 +214,9 @@ public class SearchInnerFragment extends BaseFragment {
                 if (1 == records.get(position).getIsVideo()) {
                     intent.setClass(getActivity(), VideoActivity.class);
                     if ("全部".equals(title)) {
-                        intent.putExtra("video_type", Constants.modeDefault);
+                        intent.putExtra("video_type", AppConstants.modeDefault);
                     } else {
-                        intent.putExtra("video_type", Constants.levelFirst);
+                        intent.putExtra("video_type", AppConstants.levelFirst);
                     }
                 } else {
                     intent.setClass(getActivity(), NewsActivity.class);

@@ -4,7 +4,7 @@ import api.ApiClient;
 import api.HttpObserver;
 
 import app.adapter.BaseRecyclerAdapter;
-import app.adapter.ViewHolder;
+import app.adapter.BaseViewHolder;
 
 import app.ui.ConfirmInfoDialog;
 import app.ui.TwoButtonDialog;
@@ -82,7 +82,7 @@ public class WeiKuangOneFragment extends BaseFragment {
      * 加载任务包列表
      */
     private void loadPackages() {
-        final io.reactivex.l_2 request = ApiClient.getInstance().getScorePackageTaskList();
+        final io.reactivex.Observable request = ApiClient.getInstance().getScorePackageTaskList();
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
@@ -140,7 +140,7 @@ public class WeiKuangOneFragment extends BaseFragment {
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void bindItem(ViewHolder holder, ScorePackageTaskBean bean, int position) {
+            public void bindItem(BaseViewHolder holder, ScorePackageTaskBean bean, int position) {
                 holder.getTextView(R.id.tv_name).setText(bean.getName());
                 Glide.with(WeiKuangOneFragment.this.context).load(bean.getImgUrl())
                         .into(holder.getImageView(R.id.iv_image));
@@ -202,7 +202,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         final Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", exchangeId);
         paramMap.put("payType", payType);
-        final io.reactivex.l_2 request = ApiClient.getInstance().exchangeScorePackageTask(paramMap);//兑换任务
+        final io.reactivex.Observable request = ApiClient.getInstance().exchangeScorePackageTask(paramMap);//兑换任务
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
@@ -232,7 +232,7 @@ public class WeiKuangOneFragment extends BaseFragment {
 
         // Only auth status 4 continues to the exchange. 0, 1, 2 and 5 fetch auth details, 3 opens
         // the completion screen with an empty message, and any other value does nothing.
-        final io.reactivex.l_2 request = ApiClient.getInstance().getUserInfo();
+        final io.reactivex.Observable request = ApiClient.getInstance().getUserInfo();
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
@@ -271,7 +271,7 @@ public class WeiKuangOneFragment extends BaseFragment {
      * 获取资产信息后弹出兑换确认框
      */
     private void checkAssets(String id) {
-        final io.reactivex.l_2 request = ApiClient.getInstance().getAsset();
+        final io.reactivex.Observable request = ApiClient.getInstance().getAsset();
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
@@ -287,7 +287,7 @@ public class WeiKuangOneFragment extends BaseFragment {
     }
 
     private void fetchAuthInfo(int status) {
-        final io.reactivex.l_2 request = ApiClient.getInstance().getAuthInfo();
+        final io.reactivex.Observable request = ApiClient.getInstance().getAuthInfo();
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override

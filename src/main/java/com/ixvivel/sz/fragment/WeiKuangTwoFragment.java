@@ -1,8 +1,8 @@
 package com.ixvivel.sz.fragment;
 
 import app.adapter.BaseClickAdapter;
-import app.decoration.SpaceItemDecoration;
-import app.util.Constants;
+import decoration.SpaceItemDecoration;
+import app.util.AppConstants;
 
 import api.ApiClient;
 import api.HttpObserver;
@@ -146,10 +146,10 @@ public class WeiKuangTwoFragment extends BaseFragment {
      */
     private void loadData() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", Constants.retryLimit);
+        params.put("size", AppConstants.retryLimit);
         params.put("current", currentPage);
 
-        ((WeiKuangTaskActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getSpiritList(params), new HttpObserver(getActivity(), false) {
+        ((WeiKuangTaskActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getMyHireMicromineralList(params), new HttpObserver(getActivity(), false) {
             @Override
             protected void onSuccess2(Object data) {
                 // Round-trips the untyped payload through JSON to map it onto HireWeiKuangBean.

@@ -112,25 +112,25 @@ public class AccountActivity extends BaseActivity {
         rl_toolbar.getLeftView().setOnClickListener(this::onLeftClick);
         rl_toolbar.getRightView().setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 startActivity(new Intent(AccountActivity.this, ScoreDescriptionActivity.class));
             }
         });
         tv_detail.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 startActivity(new Intent(AccountActivity.this, ScoreDetailsActivity.class));
             }
         });
         tv_obtain.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 startActivity(new Intent(AccountActivity.this, ScoreTreasureTaskActivity.class));
             }
         });
         tv_exchange_coupon.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 startActivity(new Intent(AccountActivity.this, ScoreExchangeActivity.class));
             }
         });
@@ -163,7 +163,7 @@ public class AccountActivity extends BaseActivity {
 
                 tv_details.setOnClickListener(new ClickListener() {
                     @Override
-                    public void onViewClick(View v) {
+                    public void onSingleClick(View v) {
                         // The extra keys and the card id must match what AccountDetailActivity
                         // reads; the id becomes its type.
                         Intent intent = new Intent(AccountActivity.this, item.getDetailedClass());
@@ -175,7 +175,7 @@ public class AccountActivity extends BaseActivity {
 
                 tv_task.setOnClickListener(new ClickListener() {
                     @Override
-                    public void onViewClick(View v) {
+                    public void onSingleClick(View v) {
                         // A tap on the task label starts nothing when the card has no task name.
                         if (!TextUtils.isEmpty(item.getTaskName())) {
                             Intent intent = new Intent(AccountActivity.this, item.getTaskClass());
@@ -201,7 +201,7 @@ public class AccountActivity extends BaseActivity {
     }
 
     private void showScore(String val) {
-        rtv_score.setFormat(RiseNumberTextView.FormatMode.FLOAT_FORMAT);
+        rtv_score.setFormat(RiseNumberTextView.NumberFormat2.FLOAT_FORMAT);
         rtv_score.setValue(val);
         rtv_score.start();
     }
@@ -272,7 +272,7 @@ public class AccountActivity extends BaseActivity {
      * onResume cleared it.
      */
     private void loadAssetData() {
-        subscribeRequest(ApiClient.instance().getAssetInfo(), new HttpObserver(this, false) {
+        subscribeRequest(ApiClient.instance().getAsset(), new HttpObserver(this, false) {
             @Override
             protected void onSuccess2(Object o) {
                 Gson gson =new Gson();

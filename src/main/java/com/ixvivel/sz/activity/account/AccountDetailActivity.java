@@ -31,9 +31,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.HttpObserver;
-import refresh.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged record list for one asset type, chosen by the account_detail_type extra from
@@ -66,7 +66,7 @@ public class AccountDetailActivity extends BaseActivity {
         // "%1s" only sets a minimum width of one. For example, name 经验值 gives 经验值明细, and a missing
         // extra gives "null明细".
         String title = String.format("%1s明细", name);
-        rl_toolbar.A(title);
+        rl_toolbar.setTitle(title);
         // This is -1 when the extra is absent, and no endpoint or row branch matches that value.
         type = intent.getIntExtra("account_detail_type", -1);
 
@@ -113,9 +113,9 @@ public class AccountDetailActivity extends BaseActivity {
                 // With total 25 and size 10, page 2 gives 20 <= 25 and passes true, while page 3
                 // gives 30 and passes false. An exact fit (page 3 of total 30) still passes true.
                 if (current * size <= total) {
-                    inner_RefreshLayout.h(true);
+                    inner_RefreshLayout.setEnableLoadMore(true);
                 } else {
-                    inner_RefreshLayout.h(false);
+                    inner_RefreshLayout.setEnableLoadMore(false);
                 }
                 // Rows accumulate across pages in the field list. The local records shadows it,
                 // hence the qualified name.
@@ -206,7 +206,7 @@ public class AccountDetailActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        inner_RefreshLayout.c(new OnRefreshListener() {
+        inner_RefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 // A refresh restarts from page 1 with an emptied list so rows are not duplicated.
@@ -217,7 +217,7 @@ public class AccountDetailActivity extends BaseActivity {
             }
         });
 
-        inner_RefreshLayout.f(new OnLoadMoreListener() {
+        inner_RefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 // The page is advanced before the request so that it asks for the next page.

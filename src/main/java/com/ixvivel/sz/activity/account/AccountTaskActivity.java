@@ -81,7 +81,7 @@ public class AccountTaskActivity extends BaseActivity {
         Intent intent = getIntent();
 
         String detail_name = intent.getStringExtra("account_detail_name");
-        rl_toolbar.A(detail_name);
+        rl_toolbar.setTitle(detail_name);
 
         // Must be read before requestTaskData, which picks the endpoint from it.
         accountDetailType = intent.getIntExtra("account_detail_type", -1);

@@ -36,14 +36,14 @@ public class AdvertisingExchangeActivity extends BaseActivity {
         // The base title bar is hidden because rl_toolbar is the bar shown on this screen.
         setTitleBarVisibility(View.GONE);
 
-        rl_toolbar.A("兑换免广告卡");
+        rl_toolbar.setTitle("兑换免广告卡");
         // 设置 tab 数据
         seg_tab.setTabData(tabTitles);
         // Fragments are added in the same order as tabTitles: card first, records second.
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new AdCardOneFragment());
         fragments.add(new AdCardTwoFragment());
-        seg_tab.i(tabTitles, this, R.id.fragment_container, fragments);
+        seg_tab.setTabData(tabTitles, this, R.id.fragment_container, fragments);
         // The screen opens on the first tab, 免广告卡.
         seg_tab.setCurrentTab(0);
         // 初始化事件监听器

@@ -38,14 +38,14 @@ public class CreditSendActivity extends BaseActivity {
         // The base title bar is hidden because rl_toolbar is the bar shown on this screen.
         setTitleBarVisibility(View.GONE);
 
-        rl_toolbar.A("信用点转赠");
+        rl_toolbar.setTitle("信用点转赠");
         // 设置 tab 数据
         seg_tab.setTabData(tabTitles);
         // Fragments are added in the same order as tabTitles: send first, receive second.
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new CreditSendOneFragment());
         fragments.add(new CreditBaseFragment());
-        seg_tab.i(tabTitles, this, R.id.fragment_container, fragments);
+        seg_tab.setTabData(tabTitles, this, R.id.fragment_container, fragments);
         // The screen opens on the first tab, 我要转赠.
         seg_tab.setCurrentTab(0);
         // 初始化事件监听器
@@ -56,8 +56,8 @@ public class CreditSendActivity extends BaseActivity {
      * toolbar 设置
      */
     private void initToolbar() {
-        rl_toolbar.v("转赠记录");
-        rl_toolbar.w(getThemeColor(R.color.textColor10));
+        rl_toolbar.setRightTitle("转赠记录");
+        rl_toolbar.setRightTitleColor(getThemeColor(R.color.textColor10));
         rl_toolbar.getLeftView().setOnClickListener(this::onBackClicked);
         // The right view opens the transfer records. Each tap calls startActivity with no extras.
         rl_toolbar.getRightView().setOnClickListener(new View.OnClickListener() {

@@ -36,14 +36,14 @@ public class CreditSendRecordActivity extends BaseActivity {
         // The base title bar is hidden because rl_toolbar is the bar shown on this screen.
         setTitleBarVisibility(View.GONE);
 
-        rl_toolbar.A("转赠记录");
+        rl_toolbar.setTitle("转赠记录");
         // 设置 tab 数据
         seg_tab.setTabData(tabTitles);
         // Fragments are added in the same order as tabTitles: sent first, received second.
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new CreditSendRecordOneFragment());
         fragments.add(new CreditSendRecordTwoFragment());
-        seg_tab.i(tabTitles, this, R.id.fragment_container, fragments);
+        seg_tab.setTabData(tabTitles, this, R.id.fragment_container, fragments);
         // The screen opens on the first tab, 转赠.
         seg_tab.setCurrentTab(0);
         // 初始化事件监听器

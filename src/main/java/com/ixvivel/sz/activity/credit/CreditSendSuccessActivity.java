@@ -25,7 +25,7 @@ public class CreditSendSuccessActivity extends BaseActivity {
         // The base title bar is hidden because rl_toolbar is the bar shown on this screen.
         setTitleBarVisibility(View.GONE);
 
-        rl_toolbar.A("转赠成功");
+        rl_toolbar.setTitle("转赠成功");
 
         // 初始化事件监听器
         initListeners();

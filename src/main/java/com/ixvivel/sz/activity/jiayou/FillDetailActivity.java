@@ -12,7 +12,7 @@ import app.adapter.SelectableListAdapter;
 
 import listener.OnItemClickListener;
 
-import text.StringUtils2;
+import android.text.TextUtils;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -336,7 +336,7 @@ public class FillDetailActivity extends BaseActivity {
         // and without a message. Neither this path nor the cancel path clears inputField.
         passwordDialog.dismiss();
         String pwd = binding.inputField.getText().toString().trim();
-        if (!StringUtils2.isEmpty(pwd)) {
+        if (!TextUtils.isEmpty(pwd)) {
             submitPayment(pwd);
         }
     }

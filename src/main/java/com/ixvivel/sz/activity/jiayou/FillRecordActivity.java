@@ -30,10 +30,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u4.e_2;
-import u4.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * @description 加油记录
@@ -144,25 +144,25 @@ public class FillRecordActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.c(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The list and page are reset before loading, so page 1 replaces the old rows
                 // instead of appending to them.
                 orders.clear();
                 page = 1;
                 loadOrders();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.f( new e_2() {
+        refreshLayout.setOnLoadMoreListener( new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before loadOrders, because loadOrders reads page when it
                 // builds the request.
                 page = page + 1;
                 loadOrders();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -193,9 +193,9 @@ public class FillRecordActivity extends BaseActivity {
                 // For example, size 10 and total 25: page 2 gives 20 <= 25 and passes true, while
                 // page 3 gives 30 > 25 and passes false.
                 if(current * size <= total){
-                    refreshLayout.h(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }else{
-                    refreshLayout.h(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
                 // Rows are appended, and the accumulated list is then handed back to the adapter.
                 orders.addAll(records);

@@ -2,7 +2,7 @@ package com.ixvivel.sz.activity.jiayou;
 
 import app.adapter.BaseClickAdapter;
 import location.LocationCallback;
-import util.Constants;
+import app.util.AppConstants;
 
 import api.ApiClient;
 import api.HttpObserver;
@@ -41,9 +41,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s4.f_2;
-import u4.e_2;
-import u4.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists fuel stations page by page, filtered by name, fuel grade, station type and distance, and
@@ -97,9 +97,9 @@ public class FillStationActivity extends BaseActivity {
      */
     private void loadStations() {
         Map<String, Object> params = new HashMap<>();
-        // The page size sent here is Constants.retryLimit, and the server echoes it back as size
+        // The page size sent here is AppConstants.retryLimit, and the server echoes it back as size
         // in the response.
-        params.put("size", Constants.retryLimit);
+        params.put("size", AppConstants.retryLimit);
         params.put("current", currentPage);
 
 
@@ -136,12 +136,12 @@ public class FillStationActivity extends BaseActivity {
                 if (records == null || records.isEmpty()) {
                     return;
                 }
-                // Example: with total 25 and size 10, page 2 gives 20 <= 25, so h(true) is called.
-                // Page 3 gives 30 > 25, so h(false) is called.
+                // Example: with total 25 and size 10, page 2 gives 20 <= 25, so setEnableLoadMore(true) is called.
+                // Page 3 gives 30 > 25, so setEnableLoadMore(false) is called.
                 if (current * size <= total) {
-                    refreshLayout.h(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.h(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
                 // Records are appended in arrival order. Nothing here removes duplicates if the
                 // same page is loaded twice.
@@ -162,7 +162,7 @@ public class FillStationActivity extends BaseActivity {
         // city code and coordinates.
         App.setLocationCallback(new LocationCallback() {
             @Override
-            public void onLocation(BDLocation location) {
+            public void onLocationReceived(BDLocation location) {
                 choose_city.setText(location.getCity());
             }
         });
@@ -260,24 +260,24 @@ public class FillStationActivity extends BaseActivity {
      * next page.
      */
     private void initRefresh() {
-        refreshLayout.c(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 stations.clear();
                 currentPage = 1;
                 loadStations();
-                // d() is called as soon as loadStations returns, not from onSuccess2.
-                refreshLayout.d();
+                // finishRefresh() is called as soon as loadStations returns, not from onSuccess2.
+                refreshLayout.finishRefresh();
             }
         }); // 下拉刷新
-        refreshLayout.f(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is incremented before the load, and stations is not cleared, so
                 // the next page is appended to what is shown.
                 currentPage++;
                 loadStations();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         }); // 上拉加载更多
     }

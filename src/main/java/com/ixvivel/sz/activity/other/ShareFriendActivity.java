@@ -1,6 +1,6 @@
 package com.ixvivel.sz.activity.other;
 
-import share.ShareListener;
+import listener.ShareListener;
 
 import api.ApiClient;
 import api.HttpObserver;

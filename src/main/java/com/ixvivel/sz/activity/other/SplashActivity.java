@@ -6,9 +6,9 @@ import app.util.PrefsUtil;
 import api.ApiClient;
 import api.HttpObserver;
 
-import scheduler.IoSchedulers;
-import mainthread.MainThreadSchedulers;
-import logging.LibraryMarker;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import log.LibraryMarker;
 
 import android.content.Intent;
 import android.os.Build;
@@ -68,8 +68,8 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void syncTeamIds() {
         ApiClient.getInstance().getTeamList()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver(this, false) {
 
                     @Override

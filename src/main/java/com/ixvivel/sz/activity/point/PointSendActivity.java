@@ -61,8 +61,8 @@ public class PointSendActivity extends BaseActivity {
     }
 
     private void initToolbar(){
-        rl_toolbar.v("转赠记录");
-        rl_toolbar.w(getThemeColor(2131100567));
+        rl_toolbar.setRightTitle("转赠记录");
+        rl_toolbar.setRightTitleColor(getThemeColor(2131100567));
         rl_toolbar.getLeftView().setOnClickListener(this::goBack);
         rl_toolbar.getRightView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class PointSendActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setViewLayout(2131558490);
         setTitleBarVisibility(View.GONE);
-        rl_toolbar.A("守护值转赠");
+        rl_toolbar.setTitle("守护值转赠");
 
         seg_tab.setTabData(tabTitles);
         // Keep the fragments in the same order as tabTitles. Index 0 pairs with the first title

@@ -45,7 +45,7 @@ public class PointSendAppealActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setViewLayout(2131558491);
         setTitleBarVisibility(View.GONE);
-        rl_toolbar.A("守护值申诉");
+        rl_toolbar.setTitle("守护值申诉");
 
         seg_tab.setTabData(tabTitles);
         // The list order must follow tabTitles. The fragment at index 0 is the one selected by

@@ -32,7 +32,7 @@ public class PointSendAppealSuccessActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setViewLayout(2131558492);
         setTitleBarVisibility(View.GONE);
-        rl_toolbar.A("申诉成功");
+        rl_toolbar.setTitle("申诉成功");
 
         initClickListeners();
     }

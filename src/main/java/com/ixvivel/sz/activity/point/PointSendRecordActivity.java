@@ -44,7 +44,7 @@ public class PointSendRecordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setViewLayout(2131558493);
         setTitleBarVisibility(View.GONE);
-        rl_toolbar.A("转赠记录");
+        rl_toolbar.setTitle("转赠记录");
 
         seg_tab.setTabData(tabTitles);
         // Keep the fragments in tabTitles order. Tab 0 shows PointSendRecordOneFragment first.

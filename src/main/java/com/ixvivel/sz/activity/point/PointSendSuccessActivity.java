@@ -48,7 +48,7 @@ public class PointSendSuccessActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setViewLayout(2131558494);
         setTitleBarVisibility(View.GONE);
-        rl_toolbar.A("领取成功");
+        rl_toolbar.setTitle("领取成功");
 
         // Both extras are read as strings. If either is null or empty, content keeps its layout
         // text.

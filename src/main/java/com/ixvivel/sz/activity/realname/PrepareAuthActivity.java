@@ -192,13 +192,13 @@ public class PrepareAuthActivity extends BaseActivity {
         //开始认证
         btn_start_auth.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void onSingleClick(View view) {
                 checkAuthStatus();
             }
         });
         but_failure.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void onSingleClick(View view) {
                 startActivity(new Intent(PrepareAuthActivity.this,PrepareIdentityInformationActivity.class));
             }
         });
@@ -211,7 +211,7 @@ public class PrepareAuthActivity extends BaseActivity {
      * 检测认证状态
      */
     private void checkAuthStatus() {
-        subscribeRequest(ApiClient.getApi().getLoginInfo(), new HttpObserver(this, false) {
+        subscribeRequest(ApiClient.getApi().getUserInfo(), new HttpObserver(this, false) {
             @Override
             protected void onSuccess2(Object result) {
                 String loginStr = new Gson().toJson(result);

@@ -10,7 +10,7 @@ import app.util.ToastHelper;
 
 import picker.PhotoPicker;
 
-import selector.MediaResultListener;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -108,7 +108,7 @@ public class PrepareIdentityInformationActivity extends BaseActivity {
         LinearLayout imageLayout = (LinearLayout) itemLayout.getChildAt(1);
         imageLayout.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 // 创建回调处理类，传入当前控件和位置
                 PhotoPickCallback callback = new PhotoPickCallback((RoundImageView)imageLayout.getChildAt(0), index);
                 // 打开图片选择器
@@ -130,7 +130,7 @@ public class PrepareIdentityInformationActivity extends BaseActivity {
     private void setupSubmitListener() {
         butSubmit.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 // 校验是否所有图片都上传完毕
                 if (photoBase64Map.size() != 3) {
                     ToastHelper.showToast("");
@@ -248,7 +248,7 @@ public class PrepareIdentityInformationActivity extends BaseActivity {
         setupSubmitListener();
     }
 
-    private class PhotoPickCallback implements MediaResultListener<LocalMedia> {
+    private class PhotoPickCallback implements OnResultCallbackListener<LocalMedia> {
         private final RoundImageView imageView;
         private int position;
 
@@ -266,12 +266,12 @@ public class PrepareIdentityInformationActivity extends BaseActivity {
                 LocalMedia localMedia = result.get(0);
                 String path;
                 // 根据媒体状态选择图片路径
-                if (localMedia.A() && !localMedia.z()) {
-                    path = localMedia.e();
-                } else if (localMedia.z() || localMedia.A() && localMedia.z()) {
-                    path = localMedia.d();
+                if (localMedia.isCut() && !localMedia.isCompressed()) {
+                    path = localMedia.getCutPath();
+                } else if (localMedia.isCompressed() || localMedia.isCut() && localMedia.isCompressed()) {
+                    path = localMedia.getCompressPath();
                 } else {
-                    path = localMedia.m();
+                    path = localMedia.getPath();
                 }
                 // 调用压缩并编码方法，并更新 UI
                 compressAndEncodePhoto(position, path, imageView);

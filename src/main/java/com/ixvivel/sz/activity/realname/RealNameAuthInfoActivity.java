@@ -52,7 +52,7 @@ public class RealNameAuthInfoActivity extends BaseActivity  {
     private void initView() {
         btn_commit.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 String inputRealName=tieRealName.getText().toString();
                 if (TextUtils.isEmpty(inputRealName) || inputRealName.length()<2){
                     ToastHelper.showToast("");

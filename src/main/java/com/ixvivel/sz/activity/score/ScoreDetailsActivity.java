@@ -30,9 +30,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s4.f_2;
-import u4.e_2;
-import u4.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of detail records. Each page is appended to records, and the adapter holds that same
@@ -72,9 +72,9 @@ public class ScoreDetailsActivity extends BaseActivity {
                     // True while the pages read so far fit within total. With size 10 and total
                     // 25, page 2 gives 20 (true) and page 3 gives 30 (false).
                     if (current * pageSize <= total) {
-                        inner_RefreshLayout.h(true);
+                        inner_RefreshLayout.setEnableLoadMore(true);
                     } else {
-                        inner_RefreshLayout.h(false);
+                        inner_RefreshLayout.setEnableLoadMore(false);
                     }
                     records.addAll(newList);
                     adapter.setItems(records);
@@ -117,23 +117,23 @@ public class ScoreDetailsActivity extends BaseActivity {
 
     private void initRefreshLayout() {
         // pull to refresh: restart from the first page
-        inner_RefreshLayout.c(new g_2() {
+        inner_RefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 records.clear();
                 pageIndex = 1;
                 loadRecords();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
         // load more: request the next page
-        inner_RefreshLayout.f(new e_2() {
+        inner_RefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageIndex rises before the request, so loadRecords asks for the next page.
                 pageIndex++;
                 loadRecords();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }

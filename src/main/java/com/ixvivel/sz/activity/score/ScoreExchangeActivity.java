@@ -95,7 +95,7 @@ public class ScoreExchangeActivity extends BaseActivity {
         });
         btn_exchange.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 submitExchange();
             }
         });

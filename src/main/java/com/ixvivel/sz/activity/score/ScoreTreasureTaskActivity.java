@@ -131,7 +131,7 @@ public class ScoreTreasureTaskActivity extends BaseActivity {
         rl_toolbar.getLeftView().setOnClickListener(this::onLeftClick);
         view_but_player.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void onSingleClick(View view) {
                 // The 5 * 1000 value is a window in milliseconds. Taps that ClickGuard reports as
                 // repeats are logged and dropped, so they start no extra availability check.
                 if (ClickGuard.isRepeatClick(5 * 1000)) {
@@ -353,11 +353,11 @@ public class ScoreTreasureTaskActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void showSpiritInfo(SpiritInfoBean spiritInfoBean) {
-        rtv_return_reward.setFormat(RiseNumberTextView.FormatMode.FLOAT_FORMAT);
+        rtv_return_reward.setFormat(RiseNumberTextView.NumberFormat2.FLOAT_FORMAT);
         rtv_return_reward.setValue(AppUtils.formatPrice(spiritInfoBean.getTodayCrystalOre()));
         rtv_return_reward.start();
 
-        rtv_surplus_return.setFormat(RiseNumberTextView.FormatMode.FLOAT_FORMAT);
+        rtv_surplus_return.setFormat(RiseNumberTextView.NumberFormat2.FLOAT_FORMAT);
         rtv_surplus_return.setValue(AppUtils.formatPrice(spiritInfoBean.getUnProducedCrystalOre()));
         rtv_surplus_return.start();
 

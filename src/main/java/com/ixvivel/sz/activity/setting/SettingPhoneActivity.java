@@ -28,7 +28,7 @@ import com.ixvivel.view.ClearEditText;
 import com.ixvivel.view.PasswordEditText;
 import com.ixvivel.sz.view.weiget.TimerButton;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 import watcher.PhoneChangeListener;
 import watcher.PhoneTextWatcher;
@@ -71,7 +71,7 @@ public class SettingPhoneActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getService().sendSms(params), new HttpObserver(this,false) {
             @Override
-            protected void onData(Object data) {
+            protected void onSuccess2(Object data) {
                 send.start();
                 ToastHelper.showToast("验证码已发送，请注意查收");
             }
@@ -99,15 +99,15 @@ public class SettingPhoneActivity extends BaseActivity {
             public void onSingleClick(View v) {
                 String code = edit_1.getText().toString().trim(); //验证码
                 String pwd = edit_2.getText().toString().trim();  //密码
-                if (StringUtils.isEmpty(phone)) {
+                if (TextUtils.isEmpty(phone)) {
                     ToastHelper.showToast("请输入正确的手机号码");
                     return;
                 }
-                if (StringUtils.isEmpty(code)) {
+                if (TextUtils.isEmpty(code)) {
                     ToastHelper.showToast("");
                     return;
                 }
-                if (StringUtils.isEmpty(pwd)) {
+                if (TextUtils.isEmpty(pwd)) {
                     ToastHelper.showToast("");
                     return;
                 }
@@ -158,11 +158,11 @@ public class SettingPhoneActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getService().changeMobile(params), new HttpObserver(this,false) {
             @Override
-            protected void onData(Object data) {
+            protected void onSuccess2(Object data) {
 
                 LoginBean bean = new Gson().fromJson(new Gson().toJson(data), LoginBean.class);
                 String beanStr = new Gson().toJson(bean);
-                PrefsUtil.saveString(AppConstants.loginUserBeanKey, beanStr);
+                PrefsUtil.putString2(AppConstants.loginUserBeanKey, beanStr);
 
                 Intent intent = getIntent();
                 setResult(RESULT_OK,intent);

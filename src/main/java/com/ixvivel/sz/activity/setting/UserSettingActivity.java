@@ -42,11 +42,11 @@ import com.ixvivel.view.OptionListDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import format.PhoneMaskUtils;
+import util.PhoneMaskUtils;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -192,11 +192,11 @@ public class UserSettingActivity extends BaseActivity {
     private void fetchUserInfo() {
         subscribeRequest(ApiClient.getService().getUserInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onData(Object object) {
+            protected void onSuccess2(Object object) {
                 LoginBean loginBean = new Gson().fromJson((new Gson().toJson(object)), LoginBean.class);
                 if (null != loginBean) {
                     String loginBeanStr = new Gson().toJson(loginBean);
-                    PrefsUtil.saveString(AppConstants.loginUserBeanKey, loginBeanStr);
+                    PrefsUtil.putString2(AppConstants.loginUserBeanKey, loginBeanStr);
                     refreshUserView();
                 }
             }
@@ -211,7 +211,7 @@ public class UserSettingActivity extends BaseActivity {
     private void showAuthResult(int status) {
         subscribeRequest(ApiClient.getService().getAuthInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onData(Object object) {
+            protected void onSuccess2(Object object) {
                 AuthInfoBean bean = new Gson().fromJson((new Gson().toJson(object)), AuthInfoBean.class);
                 if (null != bean) {
                     Intent intent = new Intent(UserSettingActivity.this, AuthCompleteActivity.class);
@@ -408,7 +408,7 @@ public class UserSettingActivity extends BaseActivity {
     private void submitNickname(View view) {
         nicknameDialog.dismiss();
         String name = nicknameDialogBinding.inputField.getText().toString().trim();
-        if (StringUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(name)) {
             ToastHelper.showToast("请输入用户昵称!");
             return;
         }
@@ -432,7 +432,7 @@ public class UserSettingActivity extends BaseActivity {
     private void submitWechatAccount(View view) {
         wechatDialog.dismiss();
         String account = wechatDialogBinding.inputField.getText().toString().trim();
-        if (StringUtils.isEmpty(account)) {
+        if (TextUtils.isEmpty(account)) {
             ToastHelper.showToast("");
             return;
         }
@@ -457,7 +457,7 @@ public class UserSettingActivity extends BaseActivity {
     private void submitAliAccount(View view) {
         aliDialog.dismiss();
         String account = aliDialogBinding.inputField.getText().toString().trim();
-        if (StringUtils.isEmpty(account)) {
+        if (TextUtils.isEmpty(account)) {
             ToastHelper.showToast("");
             return;
         }
@@ -481,12 +481,12 @@ public class UserSettingActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getService().getImUser(), new HttpObserver(this, false) {
             @Override
-            protected void onData(Object object) {
+            protected void onSuccess2(Object object) {
                 try {
                     ImUserBean imUserBean = new Gson().fromJson((new Gson().toJson(object)), ImUserBean.class);
                     if (null != imUserBean) {
                         String imUserStr = new Gson().toJson(imUserBean);
-                        PrefsUtil.saveString(AppConstants.loginImUserBeanKey, imUserStr);
+                        PrefsUtil.putString2(AppConstants.loginImUserBeanKey, imUserStr);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -519,7 +519,7 @@ public class UserSettingActivity extends BaseActivity {
 
         //根据type 选择对应的接口
 
-        l_2 observable = null;
+        Observable observable = null;
         if (1 == type) {
             //修改头像
             observable = ApiClient.getService().updateAvatar(map);
@@ -532,10 +532,10 @@ public class UserSettingActivity extends BaseActivity {
         }
         subscribeRequest(observable, new HttpObserver(this, false) {
             @Override
-            protected void onData(Object object) {
+            protected void onSuccess2(Object object) {
                 LoginBean loginBean = new Gson().fromJson((new Gson().toJson(object)), LoginBean.class);
                 String loginBeanStr = new Gson().toJson(loginBean);
-                PrefsUtil.saveString(AppConstants.loginUserBeanKey, loginBeanStr);
+                PrefsUtil.putString2(AppConstants.loginUserBeanKey, loginBeanStr);
 
                 refreshUserView();
 

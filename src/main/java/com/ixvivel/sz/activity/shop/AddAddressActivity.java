@@ -20,11 +20,11 @@ import butterknife.BindView;
 import com.ixvivel.sz.R;
 import com.ixvivel.sz.activity.BaseActivity;
 import com.ixvivel.sz.bean.DefaultAddressBean;
-import com.ixvivel.view.AddressPickerView;
+import com.ixvivel.view.AddressPickerViewShiQu;
 
 import api.HttpObserver;
 
-import io.reactivex.l_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +84,7 @@ public class AddAddressActivity extends BaseActivity {
         map.put("address", address.getText().toString().trim());
         // editMode is 0 only when addressBean was non-null in onCreate, so addressBean.getId()
         // below cannot see a null bean.
-        l_2 req;
+        Observable req;
         if (editMode == 0) {
             map.put("id", addressBean.getId());
             req = ApiClient.getService().editAddress(map);
@@ -109,14 +109,14 @@ public class AddAddressActivity extends BaseActivity {
         // The popup fills the whole screen. It is dismissed only from the picker's confirm
         // callback below.
         View pickerView = LayoutInflater.from(AddAddressActivity.this).inflate(R.layout.address_picker_view, null);
-        AddressPickerView pickerView1 = (AddressPickerView) pickerView.findViewById(R.id.address_picker);
+        AddressPickerViewShiQu pickerView1 = (AddressPickerViewShiQu) pickerView.findViewById(R.id.address_picker);
         PopupWindow selectPop = new PopupWindow(pickerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         selectPop.showAtLocation(provinceView, Gravity.BOTTOM, 0, 0);
 
-        pickerView1.setOnAddressPickerSure(new AddressPickerView.OnAddressPickerSureListener() {
+        pickerView1.setOnAddressPickerSure(new AddressPickerViewShiQu.AddressPickerListener() {
 
             @Override
-            public void onAddressPicked(String province, String city, String county, String street) {
+            public void onAddressSelected(String province, String city, String county, String street) {
                 // Black text marks a picked value, the same as the colour set when an existing
                 // address is prefilled.
                 area.setText(province);

@@ -117,9 +117,9 @@ public class AddressListActivity extends BaseActivity {
                     // and total 25, pages 1 and 2 give 10 and 20 (true) and page 3 gives 30
                     // (false). With total exactly 20, page 2 still gives true.
                     if (current * size <= total) {
-                        refreshLayout.h(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.h(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
 
                     addresses.addAll(records);
@@ -212,7 +212,7 @@ public class AddressListActivity extends BaseActivity {
                 addresses.clear();
                 pageNo = 1;
                 loadAddresses();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -223,7 +223,7 @@ public class AddressListActivity extends BaseActivity {
                 // addresses.
                 pageNo++;
                 loadAddresses();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -101,9 +101,9 @@ public class ChoosePayUnitActivity extends BaseActivity {
                     // Same check as the address list: pageNo*pageSize against totalCount. For
                     // example, 2*10=20 against 25 gives true and 3*10=30 gives false.
                     if (pageNoC * pageSizeC <= totalCount) {
-                        refreshLayout.h(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.h(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
 
                     items.addAll(itemList);
@@ -166,7 +166,7 @@ public class ChoosePayUnitActivity extends BaseActivity {
                 items.clear();
                 pageNo = 1;
                 loadItems();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
 
@@ -175,7 +175,7 @@ public class ChoosePayUnitActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 loadItems();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }

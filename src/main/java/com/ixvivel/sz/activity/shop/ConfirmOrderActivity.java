@@ -42,7 +42,7 @@ import java.util.Map;
 
 import app.ui.binding.InputRowBinding;
 
-import util.StringUtils2;
+import android.text.TextUtils;
 
 import org.jsoup.internal.StringUtil;
 import org.raphets.roundimageview.RoundImageView;
@@ -191,7 +191,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         addressId = addressBean.getId();
                         // Exactly one of the two rows is visible: the address details or the
                         // prompt to add an address.
-                        if (!StringUtil.f(addressId)) {
+                        if (!StringUtil.isBlank(addressId)) {
                             to_add_address.setVisibility(View.GONE);
                             address_info.setVisibility(View.VISIBLE);
                             name.setText(addressBean.getUserName());
@@ -258,7 +258,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     private void onPasswordConfirm(View view) {
         passwordDialog.dismiss();
         String payPwd = binding.passwordField.getText().toString().trim();
-        if (!StringUtils2.isEmpty(payPwd)) {
+        if (!TextUtils.isEmpty(payPwd)) {
             submitOrder(payPwd);
         }
     }

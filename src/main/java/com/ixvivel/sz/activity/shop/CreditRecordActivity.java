@@ -29,10 +29,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u4.e_2;
-import u4.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of credit records. records is the list handed to the adapter, and each page is
@@ -85,26 +85,26 @@ public class CreditRecordActivity extends BaseActivity {
     }
 
     private void initRefreshLayout() {
-        refreshLayout.c(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // The old rows are dropped and paging restarts before the request, so the reply
-                // becomes the first page of a fresh list. d() runs as soon as the request is sent,
+                // becomes the first page of a fresh list. finishRefresh() runs as soon as the request is sent,
                 // not when it answers.
                 records.clear();
                 pageNum = 1;
                 loadRecords();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.f(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number advances before the request, even if that page turns out to be
                 // empty.
                 pageNum++;
                 loadRecords();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -133,9 +133,9 @@ public class CreditRecordActivity extends BaseActivity {
                         // Example: size 10 and total 25 give 20 <= 25 on page 2, so h gets true;
                         // on page 3, 30 > 25 gives false.
                         if ((current * size) <= total) {
-                            refreshLayout.h(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
-                            refreshLayout.h(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                         records.addAll(temp);
                         adapter.setItems(records);

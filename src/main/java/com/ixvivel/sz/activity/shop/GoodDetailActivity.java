@@ -3,7 +3,7 @@ package com.ixvivel.sz.activity.shop;
 import api.ApiClient;
 import api.HttpObserver;
 
-import share.ShareListener;
+import listener.ShareListener;
 
 import app.util.AppConstants;
 import app.util.PrefsUtil;

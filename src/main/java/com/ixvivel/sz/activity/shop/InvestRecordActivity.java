@@ -90,7 +90,7 @@ public class InvestRecordActivity extends BaseActivity {
                 records.clear();
                 pageNo = 1;
                 loadRecords();
-                refreshlayout.d();
+                refreshlayout.finishRefresh();
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -98,7 +98,7 @@ public class InvestRecordActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 pageNo++;
                 loadRecords();
-                refreshlayout.a();
+                refreshlayout.finishLoadMore();
             }
         });
     }
@@ -126,9 +126,9 @@ public class InvestRecordActivity extends BaseActivity {
                 // The flag passed is true while current*size ≤ total. For example, page 2 of size
                 // 10 with a total of 25 gives 20 ≤ 25, so it is true.
                 if ((current * size) <= total) {
-                    InvestRecordActivity.this.refreshLayout.h(true);
+                    InvestRecordActivity.this.refreshLayout.setEnableLoadMore(true);
                 } else {
-                    InvestRecordActivity.this.refreshLayout.h(false);
+                    InvestRecordActivity.this.refreshLayout.setEnableLoadMore(false);
                 }
 
                 // New records are appended, then the whole accumulated list is handed to the

@@ -1,7 +1,7 @@
 package com.ixvivel.sz.activity.shop;
 
 import app.adapter.BaseClickAdapter;
-import listener.LocationCallback;
+import location.LocationCallback;
 import listener.OnItemClickListener;
 import app.util.AppConstants;
 

@@ -1,9 +1,9 @@
 package com.ixvivel.sz.activity.shop;
 
 import app.adapter.BaseClickAdapter;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.AppConstants;
 
 import api.ApiClient;
@@ -99,9 +99,9 @@ public class OilCardActivity extends BaseActivity {
                         // With size 10 and total 25, page 2 gives 20 <= 25 and takes this branch,
                         // and page 3 gives 30 and takes the other. Equality, such as 20 of 20,
                         // also lands here.
-                        refreshLayout.h(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.h(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                     // Pages are appended. Callers clear cardList first when page 1 should replace
                     // it.
@@ -194,7 +194,7 @@ public class OilCardActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.c(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing first makes page 1 replace the list instead of being appended to it.
                 cardList.clear();
@@ -203,7 +203,7 @@ public class OilCardActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
             }
         });
-        refreshLayout.f(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override public void onLoadMore(RefreshLayout refreshLayout) {
                 // Raised before the load, so the next page is requested and its rows are appended.
                 pageNum++;

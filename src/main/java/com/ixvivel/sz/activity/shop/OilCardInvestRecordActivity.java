@@ -30,9 +30,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u4.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the user's recharge records page by page. The records list gathers every loaded page and
@@ -106,23 +106,23 @@ public class OilCardInvestRecordActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        refreshLayout.c(new g_2() {
-            @Override public void a(f_2 layout) {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override public void onRefresh(RefreshLayout layout) {
                 // Clearing first makes the next response replace the list instead of being
                 // appended after the old pages.
                 records.clear();
                 page = 1;
                 loadRecords();
-                layout.d();
+                layout.finishRefresh();
             }
         });
-        refreshLayout.f(new u4.e_2() {
-            @Override public void b(f_2 layout) {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+            @Override public void onLoadMore(RefreshLayout layout) {
                 // The page is advanced before the request, so the response is appended after the
                 // rows already shown.
                 page ++;
                 loadRecords();
-                layout.a();
+                layout.finishLoadMore();
             }
         });
     }
@@ -154,9 +154,9 @@ public class OilCardInvestRecordActivity extends BaseActivity {
                 // Passes true while total reaches current × size. With total 25 and size 10, page
                 // 2 gives 25 ≥ 20 and passes true; page 3 gives 25 < 30 and passes false.
                 if(total >= current * size) {
-                    refreshLayout.h(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.h(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
 
                 // New rows are appended to the shared list, and then the adapter is handed that

@@ -10,7 +10,7 @@ import app.ui.binding.InputRowBinding;
 
 import listener.OnItemClickListener;
 
-import text.StringUtils2;
+import android.text.TextUtils;
 
 import com.ixvivel.view.OptionListDialog;
 
@@ -194,7 +194,7 @@ public class OilCardPayActivity extends BaseActivity {
     passwordDialog.dismiss();
 
     String payPassword = binding.inputField.getText().toString().trim();
-    if(!StringUtils2.isEmpty(payPassword)) {
+    if(!TextUtils.isEmpty(payPassword)) {
       // Password confirmation always submits payType "2".
       submitRecharge("2", payPassword);
     }
@@ -216,7 +216,7 @@ public class OilCardPayActivity extends BaseActivity {
 
   private void loadPayPrice() {
     // The rate is requested fresh on every commit and passed on in its string form.
-    subscribeRequest(ApiClient.getService().getScoreRate(), new HttpObserver(this, false) {
+    subscribeRequest(ApiClient.getService().getPayRate(), new HttpObserver(this, false) {
       @Override
       protected void onSuccess2(Object data) {
         showPasswordDialog(data.toString());

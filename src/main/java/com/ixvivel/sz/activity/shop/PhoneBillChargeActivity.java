@@ -4,7 +4,7 @@ import api.ApiClient;
 
 import api.HttpObserver;
 
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import app.adapter.SelectableListAdapter;
 
@@ -44,7 +44,7 @@ import com.ixvivel.view.OptionListDialog;
 import com.ixvivel.sz.utils.AppUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import strings.StringUtils2;
+import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -116,7 +116,7 @@ public class PhoneBillChargeActivity extends BaseActivity {
      * 获取消费券比例后弹出密码输入框
      */
     private void acceptPwd(){
-        subscribeRequest(ApiClient.getService().getCouponRate(), new HttpObserver(this, false) {
+        subscribeRequest(ApiClient.getService().getPayRate(), new HttpObserver(this, false) {
             @Override
             protected void onSuccess2(Object result) {
                // The response text is the coupon rate. showPwdDialog parses it with
@@ -222,7 +222,7 @@ public class PhoneBillChargeActivity extends BaseActivity {
         // without submitting.
         passwordDialog.dismiss();
         String password =  binding.inputField.getText().toString().trim();
-        if (!StringUtils2.isEmpty(password)) {
+        if (!TextUtils.isEmpty(password)) {
             // "2" is the coupon payment type, so the success path only shows a toast.
             submitRecharge("2",password);
         }

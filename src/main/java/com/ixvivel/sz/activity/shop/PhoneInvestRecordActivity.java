@@ -8,11 +8,11 @@ import app.adapter.BaseClickAdapter;
 
 import app.util.AppConstants;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
@@ -152,9 +152,9 @@ public class PhoneInvestRecordActivity extends BaseActivity {
                     // With size 10 and total 25, page 2 gives 20 <= 25 and takes the true branch.
                     // Page 3 gives 30 and takes the false one.
                     if (current * size <= total) {
-                        refreshLayout.h(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.h(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                     records.addAll(datas);
                     // The same list instance is handed back after appending.

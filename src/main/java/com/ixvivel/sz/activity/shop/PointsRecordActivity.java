@@ -8,11 +8,11 @@ import app.adapter.BaseClickAdapter;
 
 import app.util.AppConstants;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -150,9 +150,9 @@ public class PointsRecordActivity extends BaseActivity {
                     // With size 20 and total 50, page 2 gives 40 <= 50 and passes true. Page 3
                     // gives 60 and passes false.
                     if (current * size <= total) {
-                        refreshLayout.h(true);
+                        refreshLayout.setEnableLoadMore(true);
                     } else {
-                        refreshLayout.h(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                     records.addAll(datas);
                     // The adapter receives the same list after the new page is appended.

@@ -4,15 +4,15 @@ import app.adapter.BaseClickAdapter;
 import app.adapter.SelectableListAdapter;
 import app.util.AppConstants;
 
-import network.ApiClient;
+import api.ApiClient;
 import api.HttpObserver;
 
 import listener.OnItemClickListener;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -125,9 +125,9 @@ public class RobActivity extends BaseActivity {
                     // current 3 and size 10 against total 25 gives 30 > 25. When current*size
                     // equals total, more data stays on.
                     if((current*size)>total){
-                        refreshLayout.setHasMoreData(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }else{
-                        refreshLayout.setHasMoreData(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
 
                     goodsList.addAll(goods);
@@ -182,9 +182,9 @@ public class RobActivity extends BaseActivity {
     private void setupRefresh() {
         // More items load only on the pull-up gesture, never automatically near the end of the
         // list.
-        refreshLayout.setAutoLoadMoreEnabled(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         //开启上拉
-        refreshLayout.setLoadMoreEnabled(true);
+        refreshLayout.setEnableLoadMore(true);
 
         //设置刷新监听
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {

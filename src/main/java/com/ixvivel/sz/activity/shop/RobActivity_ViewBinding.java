@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.ixvivel.sz.R;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Assigns the annotated views of RobActivity from the inflated layout. findRequiredViewAsType

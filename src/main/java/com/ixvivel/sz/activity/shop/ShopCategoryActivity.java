@@ -93,7 +93,7 @@ public class ShopCategoryActivity extends BaseActivity {
         });
 
         //viewpager切换页面，tab对应回调
-        viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);

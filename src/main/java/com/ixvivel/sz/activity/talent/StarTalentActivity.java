@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import s4.f_2;
-import u4.e_2;
-import u4.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists other users ranked by the selected sort, with a pager of star levels above the list. The
@@ -174,30 +174,30 @@ public class StarTalentActivity extends BaseActivity {
                 records.clear();
                 pageNum = 1;
                 loadStarList();
-                inner_RefreshLayout.d();
+                inner_RefreshLayout.finishRefresh();
             }
         });
     }
 
     private void initRefresh() {
         // Pull-to-refresh clears the list and starts again at page 1.
-        inner_RefreshLayout.c(new g_2() {
+        inner_RefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 records.clear();
                 pageNum = 1;
                 loadStarList();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
-        inner_RefreshLayout.f(new e_2() {
+        inner_RefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The index is raised before the request, so the request fetches the following
                 // page.
                 pageNum++;
                 loadStarList();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -302,9 +302,9 @@ public class StarTalentActivity extends BaseActivity {
                     // while page 3 gives 30 > 25 and passes false. An exact multiple, such as
                     // total 20 on page 2, still passes true.
                     if (current * size <= total) {
-                        inner_RefreshLayout.h(true);
+                        inner_RefreshLayout.setEnableLoadMore(true);
                     } else {
-                        inner_RefreshLayout.h(false);
+                        inner_RefreshLayout.setEnableLoadMore(false);
                     }
 
                     records.addAll(data);

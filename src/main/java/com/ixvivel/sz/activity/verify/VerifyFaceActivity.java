@@ -58,7 +58,7 @@ public class VerifyFaceActivity extends BaseActivity {
     private void initListeners() {
         btn_start_auth.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 if (TextUtils.isEmpty(metaInfo)) {
                     ToastHelper.showToast("");
                     return;

@@ -43,7 +43,7 @@ public class VerifyInfoActivity extends BaseActivity {
     private void initView() {
         btn_commit.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 String realName = tieRealName.getText().toString();
                 if (!TextUtils.isEmpty(realName) && realName.length() >= 2) {
                     String idCard = tieId.getText().toString();
@@ -70,7 +70,7 @@ public class VerifyInfoActivity extends BaseActivity {
     }
 
     private void loadAuthInfo() {
-        subscribeRequest(ApiClient.getInstance().getAuthInfo(), new HttpObserver(this, false) {
+        subscribeRequest(ApiClient.getInstance().getAgainUserAuthInfo(), new HttpObserver(this, false) {
             @Override
             protected void onSuccess2(Object json) {
                 String jsonString = new Gson().toJson(json);

@@ -3,9 +3,9 @@ package com.ixvivel.sz.activity.verify;
 import api.ApiClient;
 import api.HttpObserver;
 
-import callback.OnResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import listener.ClickListener;
-import picker.MediaPicker;
+import picker.PhotoPicker;
 import app.util.ToastHelper;
 
 import android.content.Intent;
@@ -63,7 +63,7 @@ public class VerifyPhotoActivity extends BaseActivity {
     private void setupSubmitListener() {
         butSubmit.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 if (base64Photos.size() != 3) {
                     ToastHelper.showToast("");
                     return;
@@ -156,10 +156,10 @@ public class VerifyPhotoActivity extends BaseActivity {
 
         photoLayout.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 final RoundImageView imageView = (RoundImageView) photoLayout.getChildAt(0);
                 ImageSelectCallback selectCallback = new ImageSelectCallback(imageView, index);
-                MediaPicker.from(VerifyPhotoActivity.this).create(selectCallback);
+                PhotoPicker.with(VerifyPhotoActivity.this).create(selectCallback);
             }
         });
 
@@ -183,7 +183,7 @@ public class VerifyPhotoActivity extends BaseActivity {
         setupSubmitListener();
     }
 
-    private class ImageSelectCallback implements OnResultCallback<LocalMedia> {
+    private class ImageSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
         private int position;
         private final RoundImageView imageView;
@@ -198,12 +198,12 @@ public class VerifyPhotoActivity extends BaseActivity {
             if (result.size() > 0) {
                 LocalMedia localMedia = result.get(0);
                 String path;
-                if (localMedia.A() && !localMedia.z()) {
-                    path = localMedia.e();
-                } else if (!localMedia.z() && (!localMedia.A() || !localMedia.z())) {
-                    path = localMedia.m();
+                if (localMedia.isCut() && !localMedia.isCompressed()) {
+                    path = localMedia.getCutPath();
+                } else if (!localMedia.isCompressed() && (!localMedia.isCut() || !localMedia.isCompressed())) {
+                    path = localMedia.getPath();
                 } else {
-                    path = localMedia.d();
+                    path = localMedia.getCompressPath();
                 }
                 compressPhoto(position, path, imageView);
             }

@@ -251,11 +251,11 @@ public class WeiKuangTaskActivity extends BaseActivity {
     }
 
     /**
-     * commitTask runs only after isCanTask reports success.
+     * commitTask runs only after isMicromineralTaskFinished reports success.
      */
     private void checkCanTask() {
         XLog.d(logTag + "isCanTask ");
-        subscribeRequest(ApiClient.getApi().isCanTask(), new HttpObserver(this, false) {
+        subscribeRequest(ApiClient.getApi().isMicromineralTaskFinished(), new HttpObserver(this, false) {
             @Override
             protected void onSuccess2(Object r) {
                 commitTask();
@@ -265,7 +265,7 @@ public class WeiKuangTaskActivity extends BaseActivity {
     }
 
     private void loadSpiritInfo() {
-        subscribeRequest(ApiClient.getApi().getSpiritInfo(), new HttpObserver(this, false) {
+        subscribeRequest(ApiClient.getApi().getMyMicromineralInfo(), new HttpObserver(this, false) {
             @Override
             protected void onSuccess2(Object r) {
                 // Round-trips the generic response through JSON to map it onto SpiritInfoBean.
@@ -303,11 +303,11 @@ public class WeiKuangTaskActivity extends BaseActivity {
     private void showSpiritInfo(SpiritInfoBean data) {
 
 
-        rtv_return_reward.setFormat(RiseNumberTextView.FormatMode.FLOAT_FORMAT);
+        rtv_return_reward.setFormat(RiseNumberTextView.NumberFormat2.FLOAT_FORMAT);
         rtv_return_reward.setValue(AppUtils.formatPrice(data.getProducedCrystalOre()));
         rtv_return_reward.start();
 
-        rtv_surplus_return.setFormat(RiseNumberTextView.FormatMode.FLOAT_FORMAT);
+        rtv_surplus_return.setFormat(RiseNumberTextView.NumberFormat2.FLOAT_FORMAT);
         rtv_surplus_return.setValue(AppUtils.formatPrice(data.getUnProducedCrystalOre()));
         rtv_surplus_return.start();
 

@@ -1,6 +1,6 @@
 package com.ixvivel.sz.fragment.credit;
 
-import app.util.Constants;
+import app.util.AppConstants;
 
 import api.ApiClient;
 import api.HttpObserver;
@@ -42,7 +42,7 @@ public class CreditBaseFragment extends BaseFragment {
      */
     private void requestData() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", Constants.retryLimit);
+        params.put("size", AppConstants.retryLimit);
 
         ((CreditSendActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getCreditSendList(params), new HttpObserver(getActivity(), false) {
             @Override

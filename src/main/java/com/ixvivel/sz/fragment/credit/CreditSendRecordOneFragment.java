@@ -1,8 +1,8 @@
 package com.ixvivel.sz.fragment.credit;
 
 import app.adapter.BaseClickAdapter;
-import app.listener.OnItemClickListener;
-import app.util.Constants;
+import listener.OnItemClickListener;
+import app.util.AppConstants;
 
 import api.ApiClient;
 import api.HttpObserver;
@@ -88,7 +88,7 @@ public class CreditSendRecordOneFragment extends BaseFragment {
      */
     private void requestData() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", Constants.retryLimit);
+        params.put("size", AppConstants.retryLimit);
         params.put("current", currentPage);
 
         ((CreditSendRecordActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getCreditSendList(params), new HttpObserver(getActivity(), false) {

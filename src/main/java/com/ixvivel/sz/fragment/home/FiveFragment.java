@@ -2,8 +2,8 @@ package com.ixvivel.sz.fragment.home;
 
 import app.adapter.BaseClickAdapter;
 import app.adapter.PagerFragmentAdapter;
-import app.callback.LocationCallback;
-import app.callback.OnItemClickListener;
+import location.LocationCallback;
+import listener.OnItemClickListener;
 import app.util.AppConstants;
 import app.util.PrefsUtil;
 
@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 
@@ -88,7 +88,7 @@ public class FiveFragment extends BaseFragment {
     private LinearLayoutManager layoutManager; // RecyclerView 布局管理器
     private ArrayList<FmBean.RandomFmInfoVOList> randomFmList; // fm info 数据源
     private BaseClickAdapter randomFmAdapter; // fm 适配器
-    private k_2 snapHelper; // RecyclerView 吸附辅助类
+    private LinearSnapHelper snapHelper; // RecyclerView 吸附辅助类
     private String selectedFmTypeId = ""; // 当前选中的 fm 分类 id
     private String selectedFmId = ""; // 当前选中的 fm id
     private boolean firstLoad = true; // 首次加载
@@ -233,7 +233,7 @@ public class FiveFragment extends BaseFragment {
      * 加载积分
      */
     private void loadPointCount() {
-        ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getUserPoints(),
+        ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getPointInfo(),
                 new HttpObserver(getActivity(), false) {
                     @Override
                     protected void onSuccess2(Object json) {
@@ -259,10 +259,10 @@ public class FiveFragment extends BaseFragment {
         horizontalRecyclerView.setLayoutManager(layoutManager);
 
         // 创建吸附辅助类
-        snapHelper = new k_2();
-        // Clears any fling listener already on the RecyclerView before snapHelper.b is given it.
+        snapHelper = new LinearSnapHelper();
+        // Clears any fling listener already on the RecyclerView before snapHelper is attached to it.
         horizontalRecyclerView.setOnFlingListener(null);
-        snapHelper.b(horizontalRecyclerView);
+        snapHelper.attachToRecyclerView(horizontalRecyclerView);
 
         // 创建自定义适配器
         randomFmAdapter = new BaseClickAdapter<FmBean.RandomFmInfoVOList>(randomFmList) {
@@ -305,9 +305,9 @@ public class FiveFragment extends BaseFragment {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Adapter position of the view returned by snapHelper.h. realPosition folds it
+                    // Adapter position of the view returned by snapHelper.findSnapView. realPosition folds it
                     // back into the data list; for example 10001 % 3 = 2.
-                    int centerItemPosition = recyclerView.getChildAdapterPosition(snapHelper.h(recyclerView.getLayoutManager()));
+                    int centerItemPosition = recyclerView.getChildAdapterPosition(snapHelper.findSnapView(recyclerView.getLayoutManager()));
                     int realPosition = centerItemPosition % randomFmList.size(); // 循环列表中的真实位置
                     loopOffset = centerItemPosition; // 无限循环偏移参考值
 
@@ -347,7 +347,7 @@ public class FiveFragment extends BaseFragment {
         // Each later location fix overwrites the saved city shown above.
         App.setLocationCallback(new LocationCallback() {
             @Override
-            public void onReceiveLocation(BDLocation bdLocation) {
+            public void onLocationReceived(BDLocation bdLocation) {
                 location.setText(bdLocation.getCity());
             }
         });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseClickAdapter;
-import app.callback.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import butterknife.BindView;
 

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import s4.f_2;
-import u4.e_2;
-import u4.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One tab page of FourFragment, listing videos for the typeId in its arguments, paged and
@@ -40,7 +40,7 @@ import u4.g_2;
 public class FourInnerFragment extends BaseFragment {
 
     @BindView(R.id.inner_RefreshLayout)
-    f_2 inner_RefreshLayout;
+    RefreshLayout inner_RefreshLayout;
 
     @BindView(R.id.inner_RecyclerView)
     RecyclerView inner_RecyclerView;
@@ -99,9 +99,9 @@ public class FourInnerFragment extends BaseFragment {
                     // > 25 (false). With total 20, page 2 still gives true, and the next load
                     // returns empty.
                     if (currentPage * size <= total) {// more pages may remain
-                        inner_RefreshLayout.h(true);
+                        inner_RefreshLayout.setEnableLoadMore(true);
                     } else {
-                        inner_RefreshLayout.h(false);
+                        inner_RefreshLayout.setEnableLoadMore(false);
                     }
                     // Pages are appended, so the list only shrinks when a refresh clears it.
                     FourInnerFragment.this.records.addAll(records);
@@ -112,21 +112,21 @@ public class FourInnerFragment extends BaseFragment {
     }
 
     private void setupRefresh() {
-        inner_RefreshLayout.c(new g_2() {
+        inner_RefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 records.clear();// 处理下拉刷新重复数据
                 pageNum = 1;
                 loadVideos();
-                refreshlayout.d();
+                refreshlayout.finishRefresh();
             }
         });
-        inner_RefreshLayout.f(new e_2() {
+        inner_RefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 pageNum++;
                 loadVideos();
-                refreshlayout.a();
+                refreshlayout.finishLoadMore();
             }
         });
     }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.ixvivel.sz.R;
 
-import s4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * ButterKnife binder for FourInnerFragment's refresh layout and RecyclerView.
@@ -21,7 +21,7 @@ public class FourInnerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if either view is missing or of another type in fragment_four_inner.
-    target.inner_RefreshLayout = Utils.findRequiredViewAsType(source, R.id.inner_RefreshLayout, "field 'inner_RefreshLayout'", f_2.class);
+    target.inner_RefreshLayout = Utils.findRequiredViewAsType(source, R.id.inner_RefreshLayout, "field 'inner_RefreshLayout'", RefreshLayout.class);
     target.inner_RecyclerView = Utils.findRequiredViewAsType(source, R.id.inner_RecyclerView, "field 'inner_RecyclerView'", RecyclerView.class);
   }
 

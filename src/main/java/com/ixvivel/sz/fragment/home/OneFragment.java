@@ -1,6 +1,6 @@
 package com.ixvivel.sz.fragment.home;
 
-import listener.LocationCallback;
+import location.LocationCallback;
 import listener.OnItemClickListener;
 
 import app.adapter.PagerFragmentAdapter;
@@ -154,7 +154,7 @@ public class OneFragment extends BaseFragment {
         location.setText(AppUtils.getSavedLocation().getCity());
         App.setLocationCallback(new LocationCallback() {
             @Override
-            public void onLocation(BDLocation location) {
+            public void onLocationReceived(BDLocation location) {
                 // The callback parameter hides the TextView field, so the field is reached through
                 // OneFragment.this.
                 OneFragment.this.location.setText(location.getCity());

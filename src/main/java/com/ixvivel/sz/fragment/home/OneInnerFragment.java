@@ -44,9 +44,9 @@ import java.util.Map;
 
 import listener.OnItemClickListener2;
 
-import s4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u1.e_2;
+import com.elvishew.xlog.XLog;
 
 /**
  * Category tab of the home page. It shows a paged list for one typeId. When the category name is
@@ -57,7 +57,7 @@ public class OneInnerFragment extends BaseFragment {
     @BindView(R.id.banner)
     Banner banner;
     @BindView(R.id.inner_RefreshLayout)
-    f_2 inner_RefreshLayout;
+    RefreshLayout inner_RefreshLayout;
     @BindView(R.id.inner_RecyclerView)
     RecyclerView inner_RecyclerView;
 
@@ -89,7 +89,7 @@ public class OneInnerFragment extends BaseFragment {
      * 加载广告，仅打印日志
      */
     private void loadAd() {
-        e_2.b(tag + "  loadAd");
+        XLog.d(tag + "  loadAd");
     }
 
     /**
@@ -124,7 +124,7 @@ public class OneInnerFragment extends BaseFragment {
         param.put("size", AppConstants.DEFAULT_SIZE);
         param.put("current", page);
 
-        ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getVideoList(param),
+        ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getNewsList(param),
                 new HttpObserver(getActivity(), false) {
                     @Override
                     protected void onSuccess2(Object o) {
@@ -145,9 +145,9 @@ public class OneInnerFragment extends BaseFragment {
                         // Example with size 10 and total 25: current 2 gives 20 <= 25, so true is
                         // passed; current 3 gives 30 > 25, so false is passed.
                         if (size * current <= total) {
-                            inner_RefreshLayout.h(true);
+                            inner_RefreshLayout.setEnableLoadMore(true);
                         } else {
-                            inner_RefreshLayout.h(false);
+                            inner_RefreshLayout.setEnableLoadMore(false);
                         }
 
                         // 推荐页第一页 内嵌一条天气数据
@@ -284,9 +284,9 @@ public class OneInnerFragment extends BaseFragment {
      * 设置列表加载方面逻辑
      */
     private void openRefreshLayout() {
-        inner_RefreshLayout.c(new u4.g_2() {
+        inner_RefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing items and resetting page before the request makes the first page
                 // replace the old list instead of being appended to it.
                 items.clear();
@@ -303,19 +303,19 @@ public class OneInnerFragment extends BaseFragment {
                 }
 
                 // 关闭刷新
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
 
         });
 
-        inner_RefreshLayout.f(new u4.e_2() {
+        inner_RefreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page moves forward before the request, so loadData asks for the next page.
                 page++;
                 loadData();
                 // 关闭加载
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.ixvivel.sz.R;
 import com.youth.banner.Banner;
 
-import s4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the three views of OneInnerFragment's layout. The fields are assigned directly, so they
@@ -24,7 +24,7 @@ public class OneInnerFragment_ViewBinding implements Unbinder {
 
     // Each lookup is required: the layout must contain the id with a view of the given type.
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    target.inner_RefreshLayout = Utils.findRequiredViewAsType(source, R.id.inner_RefreshLayout, "field 'inner_RefreshLayout'", f_2.class);
+    target.inner_RefreshLayout = Utils.findRequiredViewAsType(source, R.id.inner_RefreshLayout, "field 'inner_RefreshLayout'", RefreshLayout.class);
     target.inner_RecyclerView = Utils.findRequiredViewAsType(source, R.id.inner_RecyclerView, "field 'inner_RecyclerView'", RecyclerView.class);
   }
 

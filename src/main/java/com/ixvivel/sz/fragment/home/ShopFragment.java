@@ -73,7 +73,7 @@ public class ShopFragment extends BaseFragment {
             param.put("id", shopType.getId());
 
             //接口调用
-            ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getShopTypes(param),
+            ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getSubShopTypes(param),
                     new HttpObserver(getActivity(), false) {
                 @Override
                 protected void onSuccess2(Object o) {

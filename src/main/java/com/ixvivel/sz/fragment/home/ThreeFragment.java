@@ -34,7 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -737,10 +737,10 @@ public class ThreeFragment extends BaseFragment {
                     });
                     // One page per type, in the same order as the titles. The extra "全部" title has
                     // no page.
-                    n_2 pagerAdapter = new n_2(getChildFragmentManager()) {
+                    FragmentStatePagerAdapter pagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
 
                         @Override
-                        public Fragment a(int position) {
+                        public Fragment getItem(int position) {
                             return shopFragments.get(position);
                         }
 
@@ -803,10 +803,10 @@ public class ThreeFragment extends BaseFragment {
 
                         }
                     });
-                    n_2 pagerAdapter = new n_2(getChildFragmentManager()) {
+                    FragmentStatePagerAdapter pagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
 
                         @Override
-                        public Fragment a(int position) {
+                        public Fragment getItem(int position) {
                             return shopFragments.get(position);
                         }
 

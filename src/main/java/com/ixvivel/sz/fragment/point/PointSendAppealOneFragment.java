@@ -6,7 +6,7 @@ import app.util.AppConstants;
 import api.ApiClient;
 import api.HttpObserver;
 
-import callback.OnPickResultListener;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import picker.PhotoPicker;
 
@@ -101,7 +101,7 @@ public class PointSendAppealOneFragment extends BaseFragment {
      * Shows the first picked item in the given image view. Picking nothing or cancelling leaves
      * the view unchanged.
      */
-    private class PictureSelectCallback implements OnPickResultListener<LocalMedia> {
+    private class PictureSelectCallback implements OnResultCallbackListener<LocalMedia> {
         private final RoundImageView imageView;
 
         public PictureSelectCallback(RoundImageView imageView) {
@@ -109,21 +109,21 @@ public class PointSendAppealOneFragment extends BaseFragment {
         }
 
         @Override
-        public void onSelected(List<LocalMedia> results) {
+        public void onResult(List<LocalMedia> results) {
             // An empty result list is ignored, and with several results only the first is shown.
             if (results.size() > 0){
                 LocalMedia local = results.get(0);
 
                 String photoUrl;
-                // The path depends only on A() and z(): e() when A() is true and z() false, m()
-                // when both are false, d() whenever z() is true. The else-if condition reduces to
-                // !z().
-                if (local.A() && !local.z()) {
-                    photoUrl = local.e();
-                } else if (!local.z() && (!local.A() || !local.z())) {
-                    photoUrl = local.m();
+                // The path depends only on isCut() and isCompressed(): getCutPath() when isCut() is true and isCompressed() false, getPath()
+                // when both are false, getCompressPath() whenever isCompressed() is true. The else-if condition reduces to
+                // !isCompressed().
+                if (local.isCut() && !local.isCompressed()) {
+                    photoUrl = local.getCutPath();
+                } else if (!local.isCompressed() && (!local.isCut() || !local.isCompressed())) {
+                    photoUrl = local.getPath();
                 } else {
-                    photoUrl = local.d();
+                    photoUrl = local.getCompressPath();
                 }
 
                 Glide.with((Context) context).load(photoUrl).into(imageView);

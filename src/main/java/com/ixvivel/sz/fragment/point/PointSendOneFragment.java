@@ -76,8 +76,8 @@ public class PointSendOneFragment extends BaseFragment {
     private OptionListDialog copyDialog, payDialog;
 
     /**
-     * Balance and the two fee rates, kept as strings from getCrystalInfo. They stay "0" until that
-     * reply arrives.
+     * Balance and the two fee rates, kept as strings from getGiveCrystalOreInfo. They stay "0"
+     * until that reply arrives.
      */
     private String crystalOre = "0";
     private String rateService ="0";
@@ -129,7 +129,7 @@ public class PointSendOneFragment extends BaseFragment {
 
     private void loadCrystalInfo(){
 
-        ((PointSendActivity)getActivity()).subscribeRequest(ApiClient.getInstance().getCrystalInfo(), new HttpObserver(getActivity(), false) {
+        ((PointSendActivity)getActivity()).subscribeRequest(ApiClient.getInstance().getGiveCrystalOreInfo(), new HttpObserver(getActivity(), false) {
 
             @SuppressLint("SetTextI18n")
             @Override
@@ -182,7 +182,7 @@ public class PointSendOneFragment extends BaseFragment {
         // The code goes to the logged-in user's saved mobile, not to the recipient.
         params.put("mobile", AppUtils.getSavedLoginBean().getMobile());
         params.put("smsType","8");
-        ((PointSendActivity)getActivity()).subscribeRequest(ApiClient.getInstance().requestSmsCode(params), new HttpObserver(getActivity(), false) {
+        ((PointSendActivity)getActivity()).subscribeRequest(ApiClient.getInstance().sendSms(params), new HttpObserver(getActivity(), false) {
 
             @Override
             protected void onSuccess2(Object result) {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import s4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.OnItemClickListener;
 
 /**
@@ -86,9 +86,9 @@ public class PointSendRecordOneFragment extends BaseFragment {
                 // Example: size 10, current 2, total 25 gives 20 <= 25, so true. Current 3 gives
                 // 30 > 25, so false. Exactly 20 of 20 also gives true.
                 if (size * current <= total) {
-                    smartRefreshLayout.h(true);
+                    smartRefreshLayout.setEnableLoadMore(true);
                 } else {
-                    smartRefreshLayout.h(false);
+                    smartRefreshLayout.setEnableLoadMore(false);
                 }
                 // Adds to the list rather than replacing it. Page 1 starts empty only because a
                 // refresh clears the list first.
@@ -172,25 +172,25 @@ public class PointSendRecordOneFragment extends BaseFragment {
     }
 
     private void setupRefresh() {
-        smartRefreshLayout.c(new u4.g_2() {
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Clear the list and reset the page before loading, so the response fills an empty
-                // list from page 1. Then d() is called as soon as the request is sent, without
+                // list from page 1. Then finishRefresh() is called as soon as the request is sent, without
                 // waiting for the reply.
                 records.clear();
                 currentPage = 1;
                 loadRecords();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
-        smartRefreshLayout.f(new u4.e_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page goes up before the request, so loadRecords sends the next page number.
                 currentPage++;
                 loadRecords();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }

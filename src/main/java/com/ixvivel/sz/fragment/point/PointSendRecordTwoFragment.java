@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import s4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.OnItemClickListener;
 
 public class PointSendRecordTwoFragment extends BaseFragment {
@@ -80,9 +80,9 @@ public class PointSendRecordTwoFragment extends BaseFragment {
                 // Example: size 10, current 1, total 8 gives 10 > 8, so false. Total 10 gives 10
                 // <= 10, so true.
                 if (size * current <= total) {
-                    smartRefreshLayout.h(true);
+                    smartRefreshLayout.setEnableLoadMore(true);
                 } else {
-                    smartRefreshLayout.h(false);
+                    smartRefreshLayout.setEnableLoadMore(false);
                 }
                 // Adds this page to what is already loaded. Only a refresh empties the list.
                 records.addAll(datas);
@@ -165,24 +165,24 @@ public class PointSendRecordTwoFragment extends BaseFragment {
     }
 
     private void setupRefresh() {
-        smartRefreshLayout.c(new u4.g_2() {
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a(f_2 refreshLayout) {
-                // Reset before the request, so the reply starts an empty list at page 1. d() is
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Reset before the request, so the reply starts an empty list at page 1. finishRefresh() is
                 // called right after the request is sent.
                 records.clear();
                 currentPage = 1;
                 loadRecords();
-                refreshLayout.d();
+                refreshLayout.finishRefresh();
             }
         });
-        smartRefreshLayout.f(new u4.e_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Raised before loadRecords, so the request asks for the following page.
                 currentPage++;
                 loadRecords();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -19,17 +19,17 @@ public class JzPlayer  extends JzvdStd {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onPrepared() {
+        super.onPrepared();
         // Fires after the superclass step; setOnItemClickListener must have been called first.
         listener.onPrepared();
     }
 
     @Override
-    protected void g() {
-        // onReset runs before super.g, so the callback sees the state before that step.
+    protected void clickStart() {
+        // onReset runs before super.clickStart, so the callback sees the state before that step.
         listener.onReset();
-        super.g();
+        super.clickStart();
     }
 
     public void setOnItemClickListener(PlayerCallback listener){

@@ -1,7 +1,7 @@
 package com.netease.yunxin.kit.qchatkit.ui.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Holds the message list views. Unlike the other bindings here, its root is the parent passed to
  * inflate, not a view created from the layout.
  */
-public final class QChatMessageListViewBinding implements a_2 {
+public final class QChatMessageListViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -94,49 +94,49 @@ public final class QChatMessageListViewBinding implements a_2 {
       id = QChatKitResources.id.blurLayer;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view message below.
-      FrameLayout blurLayer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout blurLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (blurLayer == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.chatMessagesRV;
-      RecyclerView chatMessagesRV = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView chatMessagesRV = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatMessagesRV == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.defaultEmptyStateView;
-      TextView defaultEmptyStateView = (TextView) b_2.a(rootView, id);
+      TextView defaultEmptyStateView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultEmptyStateView == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.defaultLoadingView;
-      ProgressBar defaultLoadingView = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar defaultLoadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (defaultLoadingView == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.emptyStateViewContainer;
-      FrameLayout emptyStateViewContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout emptyStateViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateViewContainer == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.loadingViewContainer;
-      FrameLayout loadingViewContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout loadingViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingViewContainer == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.messageOptionsContainer;
-      FrameLayout messageOptionsContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout messageOptionsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageOptionsContainer == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.messageOptionsScroll;
-      ScrollView messageOptionsScroll = (ScrollView) b_2.a(rootView, id);
+      ScrollView messageOptionsScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (messageOptionsScroll == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.netease.yunxin.kit.qchatkit.ui.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.netease.yunxin.kit.qchatkit.ui.QChatKitResources;
  * Binding for the "more" view-holder layout. Its root must be a FrameLayout holding the one
  * required TextView.
  */
-public final class QChatMoreViewholderLayoutBinding implements a_2 {
+public final class QChatMoreViewholderLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class QChatMoreViewholderLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = QChatKitResources.id.q_chat_vh_more_tv;
-      TextView qChatVhMoreTv = (TextView) b_2.a(rootView, id);
+      TextView qChatVhMoreTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qChatVhMoreTv == null) {
         break missingId;
       }

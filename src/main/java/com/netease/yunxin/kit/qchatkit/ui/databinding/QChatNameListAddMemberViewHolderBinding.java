@@ -1,7 +1,7 @@
 package com.netease.yunxin.kit.qchatkit.ui.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.netease.yunxin.kit.qchatkit.ui.QChatKitResources;
 /**
  * Binding for the add-member row of the name list. It needs a FrameLayout root with one TextView.
  */
-public final class QChatNameListAddMemberViewHolderBinding implements a_2 {
+public final class QChatNameListAddMemberViewHolderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class QChatNameListAddMemberViewHolderBinding implements a_2 {
     int id;
     missingId: {
       id = QChatKitResources.id.q_chat_add_member_title_tv;
-      TextView qChatAddMemberTitleTv = (TextView) b_2.a(rootView, id);
+      TextView qChatAddMemberTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qChatAddMemberTitleTv == null) {
         break missingId;
       }

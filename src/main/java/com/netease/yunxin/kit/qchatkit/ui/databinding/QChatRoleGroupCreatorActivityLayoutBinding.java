@@ -1,7 +1,7 @@
 package com.netease.yunxin.kit.qchatkit.ui.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.netease.yunxin.kit.qchatkit.ui.QChatKitResources;
  * Binding for the role-group creator screen. It needs a LinearLayout root and four child views,
  * all of them required.
  */
-public final class QChatRoleGroupCreatorActivityLayoutBinding implements a_2 {
+public final class QChatRoleGroupCreatorActivityLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,19 +79,19 @@ public final class QChatRoleGroupCreatorActivityLayoutBinding implements a_2 {
     // the exception.
     missingId: {
       id = QChatKitResources.id.chat_role_name;
-      EditText chatRoleName = (EditText) b_2.a(rootView, id);
+      EditText chatRoleName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chatRoleName == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.rly_member_add;
-      RelativeLayout rlyMemberAdd = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlyMemberAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlyMemberAdd == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.rv_member;
-      RecyclerView rvMember = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvMember = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMember == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class QChatRoleGroupCreatorActivityLayoutBinding implements a_2 {
       id = QChatKitResources.id.title;
       // The title id is also used in other layouts here. A view with this id of another type
       // throws ClassCastException rather than the missing-view message.
-      BackTitleBar title = (BackTitleBar) b_2.a(rootView, id);
+      BackTitleBar title = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.netease.yunxin.kit.qchatkit.ui.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.netease.yunxin.kit.qchatkit.ui.QChatKitResources;
  * Binding for the role list screen. Its LinearLayout root must contain all seven views below, and
  * none may be null.
  */
-public final class QChatRoleListActivityLayoutBinding implements a_2 {
+public final class QChatRoleListActivityLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,43 +95,43 @@ public final class QChatRoleListActivityLayoutBinding implements a_2 {
       // This id is cast to ImageView here but to ContactAvatarView in the member row binding. Each
       // binding checks the type against its own layout only.
       id = QChatKitResources.id.avatar;
-      ImageView avatar = (ImageView) b_2.a(rootView, id);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.cl_everyone;
-      ConstraintLayout clEveryone = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clEveryone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEveryone == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.rly_role_title;
-      RelativeLayout rlyRoleTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlyRoleTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlyRoleTitle == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.rv_roles;
-      RecyclerView rvRoles = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvRoles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoles == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.title;
-      BackTitleBar title = (BackTitleBar) b_2.a(rootView, id);
+      BackTitleBar title = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.tv_sort;
-      TextView tvSort = (TextView) b_2.a(rootView, id);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }

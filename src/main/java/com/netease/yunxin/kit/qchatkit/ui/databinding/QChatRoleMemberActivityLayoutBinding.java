@@ -1,7 +1,7 @@
 package com.netease.yunxin.kit.qchatkit.ui.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.netease.yunxin.kit.qchatkit.ui.QChatKitResources;
 /**
  * Binding for the role member screen. It needs a LinearLayout root with five required child views.
  */
-public final class QChatRoleMemberActivityLayoutBinding implements a_2 {
+public final class QChatRoleMemberActivityLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,19 +81,19 @@ public final class QChatRoleMemberActivityLayoutBinding implements a_2 {
     // below names only that first missing id.
     missingId: {
       id = QChatKitResources.id.ic_right;
-      ImageView icRight = (ImageView) b_2.a(rootView, id);
+      ImageView icRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icRight == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.rly_member_modify;
-      RelativeLayout rlyMemberModify = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rlyMemberModify = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlyMemberModify == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.rv_members;
-      RecyclerView rvMembers = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvMembers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMembers == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class QChatRoleMemberActivityLayoutBinding implements a_2 {
       // The shared title id must resolve to a BackTitleBar, or the cast throws instead of the
       // missing-view message.
       id = QChatKitResources.id.title;
-      BackTitleBar title = (BackTitleBar) b_2.a(rootView, id);
+      BackTitleBar title = (BackTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.tv_number;
-      TextView tvNumber = (TextView) b_2.a(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.netease.yunxin.kit.qchatkit.ui.databinding;
 
-import V.a_2;
-import V.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.netease.yunxin.kit.qchatkit.ui.QChatKitResources;
  * Binding for one member row. It needs a RelativeLayout root with the avatar, delete icon, radio
  * button and name, all required.
  */
-public final class QChatRoleMemberViewHolderBinding implements a_2 {
+public final class QChatRoleMemberViewHolderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -77,13 +77,13 @@ public final class QChatRoleMemberViewHolderBinding implements a_2 {
       // The avatar must be a ContactAvatarView in this layout, whereas the role list binding casts
       // the same id to ImageView.
       id = QChatKitResources.id.avatar;
-      ContactAvatarView avatar = (ContactAvatarView) b_2.a(rootView, id);
+      ContactAvatarView avatar = (ContactAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.iv_delete;
-      ImageView ivDelete = (ImageView) b_2.a(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class QChatRoleMemberViewHolderBinding implements a_2 {
       id = QChatKitResources.id.rb_check;
       // A plain RadioButton with this id would throw ClassCastException. The cast needs
       // AppCompatRadioButton or a subclass.
-      AppCompatRadioButton rbCheck = (AppCompatRadioButton) b_2.a(rootView, id);
+      AppCompatRadioButton rbCheck = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCheck == null) {
         break missingId;
       }
 
       id = QChatKitResources.id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

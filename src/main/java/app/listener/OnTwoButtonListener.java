@@ -1,0 +1,7 @@
+package app.listener;
+
+public interface OnTwoButtonListener {
+    void onConfirm();
+
+    void cancel();
+}

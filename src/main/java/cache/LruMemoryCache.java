@@ -1,0 +1,6 @@
+package cache;
+
+public class LruMemoryCache implements MemoryCache {
+    public LruMemoryCache(long maxSize) {
+    }
+}

@@ -1,0 +1,4 @@
+package codec;
+
+public class DefaultCodec implements Codec {
+}

@@ -1,0 +1,8 @@
+package decorator;
+
+import cache.MemoryCache;
+
+public class CacheDecorator implements MemoryCache {
+    public CacheDecorator(MemoryCache cache) {
+    }
+}

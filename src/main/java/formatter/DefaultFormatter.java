@@ -1,0 +1,4 @@
+package formatter;
+
+public class DefaultFormatter implements Formatter {
+}

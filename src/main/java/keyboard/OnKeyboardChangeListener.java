@@ -1,0 +1,5 @@
+package keyboard;
+
+public interface OnKeyboardChangeListener {
+    void onKeyboardChanged(boolean isShown);
+}

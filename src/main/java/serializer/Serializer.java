@@ -1,0 +1,4 @@
+package serializer;
+
+public interface Serializer {
+}

@@ -1,0 +1,4 @@
+package validator;
+
+public class DefaultValidator implements Validator {
+}

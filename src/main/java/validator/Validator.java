@@ -1,0 +1,4 @@
+package validator;
+
+public interface Validator {
+}

@@ -1,0 +1,6 @@
+package writer;
+
+public class FileLogWriter implements LogWriter {
+    public FileLogWriter(String name) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the NetEase IM SDK (not served here).
+package com.netease.nimlib.sdk;
+
+public interface RequestCallback<T> {
+    void onSuccess(T result);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}

@@ -1,0 +1,11 @@
+// Stands in for the NetEase IM SDK (not served here).
+package com.netease.nimlib.sdk.msg.model;
+
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+
+public interface IMMessage {
+    MsgTypeEnum getMsgType();
+
+    MsgAttachment getAttachment();
+}
