@@ -41,7 +41,7 @@ for d in "$aars"/*/; do
     [ -n "$pkg" ] && pkgs+=("$pkg")
   fi
 done
-pkgs+=(app.plugin)
+pkgs+=(app.plugin com.netease.yunxin.kit.chatkit.ui com.netease.yunxin.kit.qchatkit.ui com.netease.yunxin.kit.teamkit.ui com.netease.yunxin.kit.contactkit.ui com.netease.yunxin.kit.conversationkit.ui com.netease.yunxin.kit.searchkit.ui)
 extra=$(IFS=:; echo "${pkgs[*]}")
 
 # public.xml generated from the app's hand-written R$<type>.java tables (javac never sees them:

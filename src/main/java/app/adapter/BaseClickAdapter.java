@@ -74,7 +74,6 @@ public abstract class BaseClickAdapter<T> extends RecyclerView.Adapter<BaseClick
 
     public static class ClickViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        private View itemView;
         public View primaryView;
         public View secondaryView;
         private OnItemClickListener clickListener;
@@ -82,7 +81,6 @@ public abstract class BaseClickAdapter<T> extends RecyclerView.Adapter<BaseClick
         public ClickViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            this.itemView = itemView;
             // findViewById returns null when the layout lacks the id, so primaryView and
             // secondaryView can be null.
             primaryView = itemView.findViewById(R.id.view_item_container);

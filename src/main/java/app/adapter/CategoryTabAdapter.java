@@ -4,15 +4,15 @@ import com.ixvivel.sz.bean.CategoryBean;
 
 import java.util.List;
 
-import q.rorbin.verticaltablayout.widget.b_2;
-import q.rorbin.verticaltablayout.widget.c_2;
-import q.rorbin.verticaltablayout.widget.d_2;
-import tab.BaseTabAdapter;
+import q.rorbin.verticaltablayout.widget.ITabView.TabBadge;
+import q.rorbin.verticaltablayout.widget.ITabView.TabIcon;
+import q.rorbin.verticaltablayout.widget.ITabView.TabTitle;
+import q.rorbin.verticaltablayout.adapter.SimpleTabAdapter;
 
 /**
  * Feeds a list of categories to the tab layout, one tab per list entry, in list order.
  */
-public class CategoryTabAdapter extends BaseTabAdapter {
+public class CategoryTabAdapter extends SimpleTabAdapter {
 
     List<CategoryBean> categories;
 
@@ -21,14 +21,14 @@ public class CategoryTabAdapter extends BaseTabAdapter {
     }
 
     @Override
-    public d_2 getTitle(int position) {
+    public TabTitle getTitle(int position) {
         // The position must be a valid list index, or get throws.
         CategoryBean category = categories.get(position);
-        return new d_2.a_2()
-                .g(2131099690, 2131099701)
-                .h(12)
-                .f(category.getName())
-                .e();
+        return new TabTitle.Builder()
+                .setTextColor(2131099690, 2131099701)
+                .setTextSize(12)
+                .setContent(category.getName())
+                .build();
     }
 
     @Override
@@ -44,12 +44,12 @@ public class CategoryTabAdapter extends BaseTabAdapter {
     }
 
     @Override
-    public c_2 getIcon(int position) {
+    public TabIcon getIcon(int position) {
         return null;
     }
 
     @Override
-    public b_2 getBadge(int position) {
+    public TabBadge getBadge(int position) {
         return null;
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 /**
  * 可折叠view
  */
@@ -15,7 +17,7 @@ public final class ExpandableHelper {
     private boolean expanded = false;
     private final View view;
 
-    public ExpandableHelper(@NonNull Expandable view){
+    public ExpandableHelper(@NonNull ExpandableWidget view){
         // The Expandable passed in must also be a View, or this cast throws.
         this.view = (View) view;
     }
@@ -48,7 +50,7 @@ public final class ExpandableHelper {
         ViewParent view = this.view.getParent();
         // Only a CoordinatorLayout parent is told; any other parent, or none, is skipped.
         if (view instanceof CoordinatorLayout){
-            ((CoordinatorLayout) view).j(this.view);
+            ((CoordinatorLayout) view).dispatchDependentViewsChanged(this.view);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.util2;
 
+import androidx.core.util.Pools.Pool;
+
 /**
  * Fixed-capacity last-in-first-out object pool. It has no locking, and SynchronizedPool adds it.
  */

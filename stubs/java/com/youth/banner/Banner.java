@@ -180,10 +180,7 @@ public class Banner extends FrameLayout {
         }
         boolean showTitle = titles != null && style >= 3;
         titleView.setVisibility(showTitle ? VISIBLE : GONE);
-        if (!showTitle) {
-            ((LinearLayout) indicator.getParent()).setGravity(gravity | Gravity.CENTER_VERTICAL);
-            ((LinearLayout.LayoutParams) titleView.getLayoutParams()).weight = 0;
-        }
+        ((LinearLayout) indicator.getParent()).setGravity((showTitle ? Gravity.END : gravity) | Gravity.CENTER_VERTICAL);
         if (!pages.isEmpty()) {
             showPosition(viewPager.getCurrentItem());
         }

@@ -27,6 +27,10 @@ public final class InputRowBinding implements ViewBinding {
 
   public final TextView hintText;
 
+  public final TextView okButton;
+
+  public final TextView cancelButton;
+
   /**
    * The extra view is stored as hintText. The title view is required but not kept as a field.
    */
@@ -37,6 +41,8 @@ public final class InputRowBinding implements ViewBinding {
     this.labelText = labelText;
     this.hintText = extraText;
     this.dividerView = dividerView;
+    this.okButton = rootView.findViewById(R.id.view_input_row_ok);
+    this.cancelButton = rootView.findViewById(R.id.view_input_row_cancel);
   }
 
   @Override

@@ -21,10 +21,13 @@ public final class TextPairBinding implements ViewBinding {
 
   public final TextView valueText;
 
+  public final TextView copyButton;
+
   private TextPairBinding(LinearLayout rootView, TextView titleText, TextView valueText) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.copyButton = rootView.findViewById(R.id.tv_text_pair_copy);
   }
 
   @Override

@@ -30,6 +30,10 @@ public final class TimerFormBinding implements ViewBinding {
 
   public final TimerButton timerButton;
 
+  public final TextView cancelButton;
+
+  public final TextView confirmButton;
+
   /**
    * The titleText field receives the view found under view_form_row_label1. The extra view goes to
    * hintText, and the view found under view_form_row_title is kept nowhere.
@@ -42,6 +46,8 @@ public final class TimerFormBinding implements ViewBinding {
     this.inputField = inputField;
     this.hintText = extraText;
     this.dividerView = dividerView;
+    this.cancelButton = rootView.findViewById(R.id.view_form_row_timer_cancel);
+    this.confirmButton = rootView.findViewById(R.id.view_form_row_timer_confirm);
   }
 
   @Override

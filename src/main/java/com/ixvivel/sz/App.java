@@ -91,7 +91,7 @@ public class App extends Application {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context).t(20.0F);
+                return new ClassicsFooter(context).setDrawableSize(20.0F);
             }
         });
     }
@@ -367,7 +367,7 @@ public class App extends Application {
         });
         playerBarView.setTitleText(text);
         playerBarView.setLabelText(descriptionText);
-        playerBarView.setDurationText(durationText);
+        playerBarView.setValueText(durationText);
         playerBarView.show();
         App.speak(url);
     }
@@ -423,8 +423,8 @@ public class App extends Application {
                 if (fmStatusListener != null) fmStatusListener.onPaused();
             }
         });
-        audioPlayerView.setGroupName(groupName);
-        audioPlayerView.setAltText(alt);
+        audioPlayerView.setTitleText(groupName);
+        audioPlayerView.setAvatarUrl(alt);
         audioPlayerView.show();
         App.playUrl(url);
     }

@@ -63,7 +63,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
                 }
                 final View child = parent.getChildAt(i);
                 parent.getLayoutManager()
-                        .Q(child, tempBounds);
+                        .getDecoratedBoundsWithMargins(child, tempBounds);
                 // Adding translationX makes the divider follow a child while it animates.
                 final int right = tempBounds.right + Math.round(child.getTranslationX());
                 // The divider ends at the item's right edge, e.g. right 300 and width 2 gives 298

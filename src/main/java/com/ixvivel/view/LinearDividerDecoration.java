@@ -76,7 +76,7 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
         }
 
         if (layoutManager instanceof LinearLayoutManager) {
-            int orientation = ((LinearLayoutManager) this.layoutManager).o2();
+            int orientation = ((LinearLayoutManager) this.layoutManager).getOrientation();
             // Vertical lists reserve space below each item, horizontal lists to the right.
             if (orientation == RecyclerView.VERTICAL) {
                 outRect.bottom = dividerHeight;
@@ -92,11 +92,11 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
 
                 if (orientation == RecyclerView.VERTICAL
                         && layoutParams != null
-                        && layoutParams.e() > 0) {
+                        && layoutParams.getViewLayoutPosition() > 0) {
                     outRect.left = dividerHeight;
                 } else if (orientation == RecyclerView.HORIZONTAL
                         && layoutParams != null
-                        && layoutParams.e() > 0) {
+                        && layoutParams.getViewLayoutPosition() > 0) {
                     outRect.top = dividerHeight;
                 }
             }
@@ -122,7 +122,7 @@ public class LinearDividerDecoration extends RecyclerView.ItemDecoration {
             if (layoutManager instanceof GridLayoutManager) {
                 // For example, 7 children with spanCount 3: ceil(7/3) = 3, (3 - 1) * 3 = 6, so
                 // only the first six children get dividers.
-                int spanCount = ((GridLayoutManager) layoutManager).Y2();
+                int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
                 count = (int)((Math.ceil((double) parent.getChildCount()
                         / spanCount) - 1) * spanCount);
             } else {

@@ -580,7 +580,7 @@ public class MineActivity extends BaseActivity {
         but_copy_invitation.setOnClickListener(new ClickListener() {
             @Override
             public void onSingleClick(View view) {
-                AppUtils.copyText(MineActivity.this, AppUtils.getSavedLoginBean().getSerialNo());
+                AppUtils.copyToClipboard(MineActivity.this, AppUtils.getSavedLoginBean().getSerialNo());
             }
         });
     }

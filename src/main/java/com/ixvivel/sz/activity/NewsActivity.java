@@ -331,7 +331,7 @@ public class NewsActivity extends BaseActivity {
         icon_back_close.setOnClickListener(v -> finish());
 
         scrollToComment.setOnClickListener(v -> {
-            nestedScrollView.post(() -> nestedScrollView.n(View.FOCUS_DOWN));
+            nestedScrollView.post(() -> nestedScrollView.fullScroll(View.FOCUS_DOWN));
         });
 
         icon_top_more.setOnClickListener(v -> {

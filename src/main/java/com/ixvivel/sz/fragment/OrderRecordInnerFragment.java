@@ -120,7 +120,7 @@ public class OrderRecordInnerFragment extends BaseFragment {
                 // Records are appended, so a reload from page 1 must clear orders first or entries
                 // appear twice.
                 orders.addAll(records);
-                adapter.setData(orders);
+                adapter.setItems(orders);
             }
         });
     }

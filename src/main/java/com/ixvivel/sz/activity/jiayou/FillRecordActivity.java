@@ -199,7 +199,7 @@ public class FillRecordActivity extends BaseActivity {
                 }
                 // Rows are appended, and the accumulated list is then handed back to the adapter.
                 orders.addAll(records);
-                adapter.setData(orders);
+                adapter.setItems(orders);
             }
         });
     }

@@ -1,8 +1,8 @@
 package com.ixvivel.sz.activity.other;
 
-import chartcomponents.Description;
-import chartdata.LineData;
-import chartformatter.ValueFormatter;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -96,7 +96,7 @@ public class WeatherActivity extends BaseActivity {
 
     private void showHourlyForecast(List<WeatherHourlyBean.HourlyBean> hourlyList) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.D2(RecyclerView.HORIZONTAL); // Set horizontal layout
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL); // Set horizontal layout
         horizontalRecyclerView.setLayoutManager(layoutManager);
 
         // A new adapter is built for each hourly result. The item count always follows the list
@@ -436,7 +436,7 @@ public class WeatherActivity extends BaseActivity {
 
     private void showTemperatureChart(ArrayList<Integer> temp_list,ArrayList<Integer> low_list) {
         Description description=new Description();
-        description.g(false);
+        description.setEnabled(false);
         lineChart.setDescription(description);
         // Touch, drag and zoom are all turned off, so the chart is display only.
         lineChart.setTouchEnabled(false);
@@ -447,22 +447,22 @@ public class WeatherActivity extends BaseActivity {
         lineChart.setDrawGridBackground(false);
         lineChart.setGridBackgroundColor(Color.TRANSPARENT);
 
-        lineChart.getLegend().g(false);
+        lineChart.getLegend().setEnabled(false);
 
-        lineChart.getXAxis().g(false);
+        lineChart.getXAxis().setEnabled(false);
 
-        lineChart.getAxisLeft().g(false);
+        lineChart.getAxisLeft().setEnabled(false);
 
-        lineChart.getAxisRight().g(false);
+        lineChart.getAxisRight().setEnabled(false);
 
         List<Entry> entries=new ArrayList<>();
         // X positions run from 1 to n, one per day, so day 0 is at x=1.
         for(int i=1;i<=temp_list.size();i++) entries.add(new Entry(i,temp_list.get(i-1)));
         LineDataSet dataSet = new LineDataSet(entries, "hig");
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.S0(getThemeColor(R.color.primary));
-        dataSet.a1(getThemeColor(R.color.primary));
-        dataSet.b1(false);
+        dataSet.setColor(getThemeColor(R.color.primary));
+        dataSet.setCircleColor(getThemeColor(R.color.primary));
+        dataSet.setDrawCircleHole(false);
 
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
@@ -479,9 +479,9 @@ public class WeatherActivity extends BaseActivity {
         for(int i=1;i<=temp_list.size();i++) entries2.add(new Entry(i,low_list.get(i-1)));
         LineDataSet dataSet2 = new LineDataSet(entries2, "low");
         dataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet2.S0(getThemeColor(R.color.purple_500));
-        dataSet2.a1(getThemeColor(R.color.purple_500));
-        dataSet2.b1(false);
+        dataSet2.setColor(getThemeColor(R.color.purple_500));
+        dataSet2.setCircleColor(getThemeColor(R.color.purple_500));
+        dataSet2.setDrawCircleHole(false);
 
         dataSet2.setValueFormatter(new ValueFormatter() {
             @Override

@@ -65,13 +65,13 @@ public class RealNameAuthInfoActivity extends BaseActivity  {
                 }
                 //根据系统版本检查所需权限
                 if (Build.VERSION.SDK_INT>=33){
-                    if (PermissionUtils.hasPermissions(RealNameAuthInfoActivity.this, PermissionHelper.PERMISSIONS_TIRAMISU)){
+                    if (PermissionUtils.hasPermissions(RealNameAuthInfoActivity.this, PermissionHelper.mediaPermissions)){
                         submitRealName(inputRealName, inputId);
                     }else {
                         PermissionHelper.requestPermissions(RealNameAuthInfoActivity.this,new String[][]{});
                     }
                 }else {
-                    if (PermissionUtils.hasPermissions(RealNameAuthInfoActivity.this, PermissionHelper.PERMISSIONS)){
+                    if (PermissionUtils.hasPermissions(RealNameAuthInfoActivity.this, PermissionHelper.basicPermissions)){
                         submitRealName(inputRealName, inputId);
                     }else {
                         PermissionHelper.requestPermissions(RealNameAuthInfoActivity.this,new String[][]{});

@@ -179,7 +179,7 @@ public class ChoosePayCityActivity extends BaseActivity {
 
                 super.onScrolled(recyclerView, dx, dy);
                 int[] ints = new int[3];
-                int[] firstVisibleItems = manager.h2(ints);
+                int[] firstVisibleItems = manager.findFirstVisibleItemPositions(ints);
                 // when all three columns show the same item, sync the side index with that section
                 if(firstVisibleItems[0]==firstVisibleItems[1] && firstVisibleItems[1]==firstVisibleItems[2] && firstVisibleItems[0]!=-1){
 
@@ -212,7 +212,7 @@ public class ChoosePayCityActivity extends BaseActivity {
                     if(sectionName.equals(itemName)){
                         StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.I2(j, 0);
+                            layoutManager.scrollToPositionWithOffset(j, 0);
                         }
                     }
                 }

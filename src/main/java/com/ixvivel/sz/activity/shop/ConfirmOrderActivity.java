@@ -257,7 +257,7 @@ public class ConfirmOrderActivity extends BaseActivity {
      */
     private void onPasswordConfirm(View view) {
         passwordDialog.dismiss();
-        String payPwd = binding.passwordField.getText().toString().trim();
+        String payPwd = binding.inputField.getText().toString().trim();
         if (!TextUtils.isEmpty(payPwd)) {
             submitOrder(payPwd);
         }
@@ -326,9 +326,9 @@ public class ConfirmOrderActivity extends BaseActivity {
                 double payPrice = (xfjCount * rotioDouble);
                 String lab = AppUtils.formatPrice(String.valueOf(payPrice));
                 msg = "请输入交易密码（需扣" + lab + "消费券）";
-                binding.passwordField.setHint(msg);
+                binding.inputField.setHint(msg);
             } else {
-                binding.passwordField.setHint("请输入交易密码");
+                binding.inputField.setHint("请输入交易密码");
             }
             passwordDialog.show();
         }

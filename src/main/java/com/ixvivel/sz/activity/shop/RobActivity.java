@@ -284,7 +284,7 @@ public class RobActivity extends BaseActivity {
     private void setupPanicTabs(List<ShopPanicBean> listContent) {
         //水平布局管理器
         LinearLayoutManager manager=new LinearLayoutManager(this);
-        manager.D2(LinearLayoutManager.HORIZONTAL);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         horizontalRecyclerView.setLayoutManager(manager);
 
         //tab适配器
@@ -312,10 +312,10 @@ public class RobActivity extends BaseActivity {
                 // divided by 3.5, so three and a half tabs show at once.
                 if(listContent.size()<=3){
                     //小于或等于三个子
-                    layoutParams.width=(width-AppUtils.dipToPx(30+listContent.size()*5,RobActivity.this.context))/listContent.size();
+                    layoutParams.width=(width-AppUtils.dpToPx(30+listContent.size()*5))/listContent.size();
                 }else{
                     //大于三个子
-                    layoutParams.width= (int) ((width-AppUtils.dipToPx(30+listContent.size()*5,RobActivity.this.context))/3.5);
+                    layoutParams.width= (int) ((width-AppUtils.dpToPx(30+listContent.size()*5))/3.5);
                 }
 
                 tabLly.setLayoutParams(layoutParams);

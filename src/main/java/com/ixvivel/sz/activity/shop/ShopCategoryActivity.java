@@ -78,7 +78,7 @@ public class ShopCategoryActivity extends BaseActivity {
         //tab点击，viewpager切换页面
         tabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabView tab, int position) {
+            public void onTabSelected(TabView tab, int position) {
                 // The pager moves only when position does not exceed the adapter's item count.
                 if(viewPager!=null&&viewPager.getAdapter().getItemCount()>=position){
                     //切换页面
@@ -87,7 +87,7 @@ public class ShopCategoryActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabView tab, int position) {
+            public void onTabReselected(TabView tab, int position) {
 
             }
         });
@@ -110,7 +110,7 @@ public class ShopCategoryActivity extends BaseActivity {
                 // tab tap also reaches this callback.
                 super.onPageSelected(position);
                 //选中对应的tab
-                tabLayout.h0(position,true);
+                tabLayout.setTabSelected(position,true);
             }
         });
     }

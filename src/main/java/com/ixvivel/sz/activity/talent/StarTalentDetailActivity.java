@@ -175,14 +175,14 @@ public class StarTalentDetailActivity extends BaseActivity {
         for (StarBean.UserStar userStar : starConfigVOList) {
             int starLevel = userStar.getStarLevel();
             if (position + 1 == starLevel) {
-                title1.setText("晋升" + AppUtils.toChineseNumber(starLevel) + "级守护");
+                title1.setText("晋升" + AppUtils.toChineseNumeral(starLevel) + "级守护");
                 config_zhitui.setText("" + userStar.getDirectLivenessUserCount());
                 config_xiaoqudu.setText("" + userStar.getSmallAreaLiveness());
                 config_alldu.setText("" + userStar.getTeamLiveness());
-                title2.setText(AppUtils.toChineseNumber(starLevel) + "级守护权益");
+                title2.setText(AppUtils.toChineseNumeral(starLevel) + "级守护权益");
                 Glide.with(context).load(levelIcons[position]).into(img_jifenbao);
                 text_jifenbao.setText("赠送" + userStar.getSpiritName());
-                text_fenhong.setText("所有" + AppUtils.toChineseNumber(starLevel) + "星享" + levelPercents[starLevel] + "平均分红");
+                text_fenhong.setText("所有" + AppUtils.toChineseNumeral(starLevel) + "星享" + levelPercents[starLevel] + "平均分红");
                 content.setText(userStar.getContent());
             }
         }

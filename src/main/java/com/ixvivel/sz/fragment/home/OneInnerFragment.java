@@ -121,7 +121,7 @@ public class OneInnerFragment extends BaseFragment {
 
         Map<String, Object> param = new HashMap<>();
         param.put("typeId", typeId);
-        param.put("size", AppConstants.DEFAULT_SIZE);
+        param.put("size", AppConstants.retryLimit);
         param.put("current", page);
 
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getNewsList(param),

@@ -13,7 +13,7 @@ import app.util.AppConstants;
 import app.util.PrefsUtil;
 import app.util.ToastHelper;
 
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import com.ixvivel.sz.R;
 import com.ixvivel.sz.fragment.BaseFragment;
@@ -353,7 +353,7 @@ public class ThreeFragment extends BaseFragment {
         // Builds the horizontal time tabs. The caller passes a non-empty list only, which keeps
         // the divisions below away from zero.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.D2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         horizontalRecyclerView.setLayoutManager(layoutManager);
 
         panicTabAdapter = new SelectableListAdapter<ShopBean.ShopPanicBean>(panicList) {
@@ -370,9 +370,9 @@ public class ThreeFragment extends BaseFragment {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ll.getLayoutParams();
                 // 最多两项时平分屏幕宽度，否则每项占一半
                 if (panicList.size()<=2){
-                    layoutParams.width = (screenWidth - AppUtils.dipToPx(20, context)) / panicList.size();
+                    layoutParams.width = (screenWidth - AppUtils.dpToPx(20)) / panicList.size();
                 }else {
-                    layoutParams.width = (screenWidth - AppUtils.dipToPx(20, context)) / 2;
+                    layoutParams.width = (screenWidth - AppUtils.dpToPx(20)) / 2;
                 }
 
                 ll.setLayoutParams(layoutParams);
@@ -571,7 +571,7 @@ public class ThreeFragment extends BaseFragment {
 
         synopsisAdapter = new ShopListAdapter(getActivity().getApplicationContext(), synopsisList) {
             @Override
-            public void bindShop(ShopHolder itemViewHolder, ShopBean.MainTypeShopInfoBean.ShopInfoSynopsisBean s, int position) {
+            public void bindShop(ShopListAdapter.ShopViewHolder itemViewHolder, ShopBean.MainTypeShopInfoBean.ShopInfoSynopsisBean s, int position) {
             }
         };
         recyclerView2.setAdapter(synopsisAdapter);
@@ -752,7 +752,7 @@ public class ThreeFragment extends BaseFragment {
                     type_view_pager.setAdapter(pagerAdapter);
 
                     // Keeps the indicator and the pager in step when either one moves.
-                    MagicIndicatorBinder.bind(magic_indicator, type_view_pager);
+                    ViewPagerHelper.bind(magic_indicator, type_view_pager);
                 }
             }
 
@@ -817,7 +817,7 @@ public class ThreeFragment extends BaseFragment {
                     };
                     type_view_pager.setAdapter(pagerAdapter);
 
-                    MagicIndicatorBinder.bind(magic_indicator, type_view_pager);
+                    ViewPagerHelper.bind(magic_indicator, type_view_pager);
                 }
             }
         });

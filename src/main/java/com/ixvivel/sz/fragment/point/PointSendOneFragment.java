@@ -188,7 +188,7 @@ public class PointSendOneFragment extends BaseFragment {
             protected void onSuccess2(Object result) {
                 // The countdown starts only after a successful send, so a failed request leaves
                 // the button usable.
-                smsBinding.timerButton.startCountdown();
+                smsBinding.timerButton.start();
                 ToastHelper.showToast("验证码已发送，请注意查收");
             }
         });
@@ -352,7 +352,7 @@ public class PointSendOneFragment extends BaseFragment {
         if (captcha != null){
             captcha.destroy();
         }
-        smsBinding.timerButton.stopCountdown();
+        smsBinding.timerButton.stop();
     }
 
     @Override

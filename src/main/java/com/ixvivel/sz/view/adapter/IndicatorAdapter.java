@@ -87,7 +87,7 @@ public class IndicatorAdapter extends CommonNavigatorAdapter {
     }
 
     /**
-     * After the superclass colour work, b applies 15 bold and d applies 12 normal, so d overrides
+     * After the superclass colour work, onEnter applies 15 bold and onLeave 12 normal, so onLeave overrides
      * the bold flag for that title.
      */
     public class TTView extends ColorTransitionPagerTitleView{
@@ -97,15 +97,15 @@ public class IndicatorAdapter extends CommonNavigatorAdapter {
         }
 
         @Override
-        public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
-            super.b(index, totalCount, enterPercent, leftToRight);
+        public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+            super.onEnter(index, totalCount, enterPercent, leftToRight);
             setTextSize(15);
             setTypeface(null, Typeface.BOLD);
         }
 
         @Override
-        public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
-            super.d(index, totalCount, leavePercent, leftToRight);
+        public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+            super.onLeave(index, totalCount, leavePercent, leftToRight);
             setTextSize(12);
             setTypeface(null, Typeface.NORMAL);
         }

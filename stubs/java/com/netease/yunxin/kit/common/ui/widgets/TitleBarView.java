@@ -48,7 +48,9 @@ public class TitleBarView extends LinearLayout {
     }
 
     private TitleBarView setIcon(ImageView view, int res) {
-        view.setImageResource(res);
+        if (res != 0) {
+            view.setImageResource(res);
+        }
         view.setVisibility(res == 0 ? GONE : VISIBLE);
         return this;
     }

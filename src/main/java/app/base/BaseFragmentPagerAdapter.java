@@ -1,0 +1,86 @@
+package app.base;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ixvivel.sz.view.adapter.lazy.LazyPagerAdapter;
+
+/**
+ * Fragment pages added lazily: a page's fragment is made when the pager asks for it, and added
+ * when it becomes the primary page or a LazyViewPager scrolls far enough toward it.
+ */
+public abstract class BaseFragmentPagerAdapter extends LazyPagerAdapter<Fragment> {
+    private final FragmentManager fragmentManager;
+    private FragmentTransaction transaction;
+
+    public BaseFragmentPagerAdapter(FragmentManager fm) {
+        this.fragmentManager = fm;
+    }
+
+    protected abstract Fragment getItem(ViewGroup container, int position);
+
+    private static String tag(ViewGroup container, int position) {
+        return "android:switcher:" + container.getId() + ":" + position;
+    }
+
+    private FragmentTransaction transaction() {
+        if (transaction == null) {
+            transaction = fragmentManager.beginTransaction();
+        }
+        return transaction;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = fragmentManager.findFragmentByTag(tag(container, position));
+        if (fragment == null) {
+            return createItem(container, position);
+        }
+        transaction().attach(fragment);
+        return fragment;
+    }
+
+    @Override
+    protected Fragment createItem(ViewGroup container, int position) {
+        Fragment fragment = getItem(container, position);
+        items.put(position, fragment);
+        return fragment;
+    }
+
+    @Override
+    protected Fragment loadItem(ViewGroup container, int position) {
+        Fragment fragment = items.get(position);
+        if (fragment == null) {
+            return fragmentManager.findFragmentByTag(tag(container, position));
+        }
+        items.remove(position);
+        transaction().add(container.getId(), fragment, tag(container, position));
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        if (items.get(position) == object) {
+            items.remove(position);
+        } else {
+            transaction().detach((Fragment) object);
+        }
+    }
+
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        if (transaction != null) {
+            transaction.commitNowAllowingStateLoss();
+            transaction = null;
+        }
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+}

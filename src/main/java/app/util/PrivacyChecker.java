@@ -1,0 +1,11 @@
+package app.util;
+
+import android.app.Application;
+
+/** The consent gate for the third-party SDKs: open once the user has agreed to the privacy terms. */
+public class PrivacyChecker {
+    public static boolean check(Application app, String appId) {
+        // MainActivity clears appFirstOpenKey when the user agrees.
+        return !PrefsUtil.getBoolean2(AppConstants.appFirstOpenKey, true);
+    }
+}

@@ -1,0 +1,5 @@
+package watcher;
+
+public interface PhoneChangeListener {
+    void onPhoneChanged(String phone, boolean isValid);
+}
