@@ -17,8 +17,8 @@ mkdir -p "$target/classes"
 shopt -s nullglob
 for a in "$aars"/*.aar; do
   d=${a%.aar}
-  if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then
-    rm -rf "$d"; unzip -qo "$a" 'classes.jar' 'AndroidManifest.xml' 'R.txt' 'res/*' 'libs/*' -d "$d" 2>/dev/null || true
+  if [ ! -d "$d" ] || ! cmp -s "$a" "$d.unzipped"; then
+    rm -rf "$d"; cp "$a" "$d.unzipped"; unzip -qo "$a" 'classes.jar' 'AndroidManifest.xml' 'R.txt' 'res/*' 'libs/*' -d "$d" 2>/dev/null || true
     perl "$base/src/build/aar-res-fixups.pl" "$d"   # aapt2-only syntax -> aapt v1
   fi
 done

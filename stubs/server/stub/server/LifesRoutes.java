@@ -52,6 +52,7 @@ class LifesRoutes {
             M p = price(st, q.s("oilNo"));
             check(((List<?>) p.get("guns")).stream().anyMatch(g -> str(g).equals(q.s("gunNo"))), "请选择油枪或者油号");
             q.payPwd(u);
+            s.move(u, "score", -c.d("payScore"), "加油抵扣");
             M o = order(u, "sx", "加油", st.s("name"), q.s("payAmount"), c.s("realPrice"), c.s("payScore"));
             o.putAll(m("stationName", st.s("name"), "gasStationsId", st.s("id"), "oilNo", q.i("oilNo"), "gunNo", q.i("gunNo"), "carNo", q.s("carNo"),
                     "gasUnit", c.s("litre"), "payScoreServerRate", c.s("serviceFee"), "invoiceType", 0, "payType", 2, "serviceProvider", "团油"));
@@ -119,8 +120,7 @@ class LifesRoutes {
             double rate = find(s.t("levels"), "level", u.i("level")).d("payRate");
             M o = order(u, "wcg", b.s("unitName") + "缴费", b.s("accountNo"), c.s("price"), c.s("payPrice"), fmt(c.d("payScore") * rate));
             s.move(u, "score", -c.d("payScore") * rate, o.s("subject"));
-            b.put("balance", fmt(b.d("balance") + c.d("price")));
-            s.pay(u, "wcg", c.d("payPrice"), () -> o.put("status", 2));
+            s.pay(u, "wcg", c.d("payPrice"), () -> { o.put("status", 2); b.put("balance", fmt(b.d("balance") + c.d("price"))); });
             return o;
         });
         s.on(L + "watercoalgas/user/pay/order/list", q -> orders(q, "wcg"));

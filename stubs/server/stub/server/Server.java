@@ -3,6 +3,7 @@
 package stub.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -28,7 +29,7 @@ import java.util.stream.Collectors;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public class Server {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final Random RND = new Random();
     static final Map<String, String> NAMES = Map.of("crystal", "加速池", "crystalOre", "守护值", "micromineral", "通证币",
             "contribute", "贡献值", "empiric", "经验值", "baseLiveness", "守护度", "score", "消费券", "credit", "信用点");

@@ -419,7 +419,7 @@ class UserRoutes {
             check(u.i(tasks) < size, "今日任务已全部完成");
             double reward = 0;
             for (M h : l) {
-                double r = Math.min(Math.round(h.d("total") / h.i("addTerm") / size * 10000) / 10000.0, h.d("total") - h.d("produced"));
+                double r = Math.min(Math.round(h.d("total") / h.i("addTerm") / size * 100) / 100.0, h.d("total") - h.d("produced"));
                 h.put("produced", h.d("produced") + r);
                 reward += r;
             }
