@@ -92,13 +92,25 @@ public class Server {
         new OtherRoutes(this);
     }
 
+    static M seed() throws IOException {
+        return (M) tree(JsonParser.parseString(Files.readString(Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json")))));
+    }
+
     public static Server start(int port) throws IOException {
-        String file = System.getProperty("stub.seed", "stubs/server/seed.json");
-        Server s = new Server((M) tree(JsonParser.parseString(Files.readString(Paths.get(file)))));
+        Server s = new Server(seed());
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::handle);
         s.http.start();
         return s;
+    }
+
+    /** Back to the seed: the state, tokens and SMS codes (tests share one server). */
+    public synchronized void reset() throws IOException {
+        db.clear();
+        db.putAll(seed());
+        tokens.clear();
+        sms.clear();
+        onPaid.clear();
     }
 
     public int port() { return http.getAddress().getPort(); }

@@ -17,11 +17,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 设置或修改交易密码，用登录密码验证身份
+ * 设置或修改交易密码：修改时填原交易密码，首次设置时不填
  */
 public class SetPayPwdActivity extends BaseActivity {
 
-    private EditText loginPwdEt;
+    private EditText oldPayPwdEt;
     private EditText payPwdEt;
     private EditText payPwdAgainEt;
 
@@ -30,19 +30,14 @@ public class SetPayPwdActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setViewLayout(R.layout.activity_set_pay_pwd);
         setTitleText("设置交易密码");
-        loginPwdEt = findViewById(R.id.edit_pwd);
+        oldPayPwdEt = findViewById(R.id.edit_pwd);
         payPwdEt = findViewById(R.id.input_pwd);
         payPwdAgainEt = findViewById(R.id.forget_et_pwd_again);
         findViewById(R.id.commit).setOnClickListener(this::onCommitClick);
     }
 
     private void onCommitClick(View view) {
-        String loginPwd = loginPwdEt.getText().toString().trim();
         String payPwd = payPwdEt.getText().toString().trim();
-        if (TextUtils.isEmpty(loginPwd)) {
-            ToastHelper.showToast("请输入登录密码");
-            return;
-        }
         if (TextUtils.isEmpty(payPwd)) {
             ToastHelper.showToast("请输入交易密码");
             return;
@@ -52,8 +47,8 @@ public class SetPayPwdActivity extends BaseActivity {
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("loginPwd", loginPwd);
-        params.put("payPwd", payPwd);
+        params.put("oldPwd", oldPayPwdEt.getText().toString().trim());
+        params.put("newPwd", payPwd);
         subscribeRequest(ApiClient.getService().changePayPassword(params), new HttpObserver<Object>(this, true) {
             @Override
             protected void onSuccess2(Object data) {

@@ -112,7 +112,7 @@ public class WeiKuangTaskActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
-        setViewLayout(R.layout.activity_main);
+        setViewLayout(R.layout.activity_wei_kuang_task);
         setTitleBarVisibility(View.GONE);
 
         ActivityStack.createStack();
