@@ -85,4 +85,10 @@ public final class Backend {
         click(a, R.id.login_button);
         waitFor(a::isFinishing);
     }
+
+    /** Clicks a view behind a click guard (they drop clicks within 0.5 s to 5 s of the last): moves the clock past it first. */
+    public static void tap(Activity a, int id) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(6));
+        click(a, id);
+    }
 }
