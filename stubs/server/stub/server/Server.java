@@ -124,6 +124,12 @@ public class Server {
         if (p != null && p.i("status") != 3) { p.put("status", 3); onPaid.remove(orderId).run(); }
     }
 
+    /** Offers a newer app version (the test's way to publish one): the version route answers it from now on. */
+    public synchronized void offerVersion(String appVersion, String downloadUrl) {
+        cfg().m("version").put("appVersion", appVersion);
+        cfg().m("version").put("downloadUrl", downloadUrl);
+    }
+
     public static void main(String[] args) throws IOException {
         Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Stand-in server on http://127.0.0.1:" + s.port() + "/");

@@ -85,4 +85,26 @@ public final class Backend {
         click(a, R.id.login_button);
         waitFor(a::isFinishing);
     }
+
+    /** Runs the action and tells whether it quit the app: killed its process (the System.exit after it is stopped). */
+    public static boolean quits(Runnable action) {
+        org.robolectric.shadows.ShadowProcess.clearKilledProcesses();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission p) {}
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            action.run();
+        } catch (SecurityException e) {
+            // the app's System.exit
+        } finally {
+            System.setSecurityManager(null);
+        }
+        return org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid());
+    }
 }
