@@ -1,0 +1,66 @@
+package com.ixvivel.sz.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.ixvivel.sz.App;
+import com.ixvivel.sz.Backend;
+import com.ixvivel.sz.R;
+import com.ixvivel.sz.Screens;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class J11ListenTest {
+    @Before
+    public void setUp() throws Exception {
+        Backend.server().reset();
+    }
+
+    /** The floating player bar: the last view added to the app's window manager. */
+    static View bar() {
+        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews();
+        return views.get(views.size() - 1);
+    }
+
+    @Test
+    public void listenToArticle() {
+        ShadowSettings.setCanDrawOverlays(true);
+        NewsActivity n = Backend.start(NewsActivity.class, new Intent().putExtra("id", "n1"));
+        Backend.click(n, R.id.play_hb_image);
+        // 17 readable characters at five a second: 3 s; the label starts at 0:00
+        assertEquals(List.of("城市公园新增健身步道", "0:00", "0:3"), Screens.visibleTexts(bar()));
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idleFor(Duration.ofMillis(500));
+        assertTrue(App.isPlaying);
+        assertEquals("0:01", Screens.visibleTexts(bar()).get(1));
+        // pause on the bar: the speech stops where it was; play again: it reads on to the end
+        bar().findViewById(R.id.favorite_button).performClick();
+        main.idleFor(Duration.ofSeconds(2));
+        assertFalse(App.isPlaying);
+        assertEquals("0:01", Screens.visibleTexts(bar()).get(1));
+        bar().findViewById(R.id.favorite_button).performClick();
+        main.idleFor(Duration.ofSeconds(2));
+        assertEquals("0:03", Screens.visibleTexts(bar()).get(1));
+    }
+}

@@ -1,0 +1,87 @@
+package com.ixvivel.sz.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.ixvivel.sz.Backend;
+import com.ixvivel.sz.R;
+import com.ixvivel.sz.Screens;
+import com.ixvivel.sz.activity.MainActivity;
+import com.ixvivel.sz.activity.VideoActivity;
+import com.ixvivel.sz.view.jz.JzPlayer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class J12VideoTest {
+    @Before
+    public void setUp() throws Exception {
+        Backend.server().reset();
+    }
+
+    /** Opens the video tab (tab 3) of the main screen; returns its first category's list. */
+    static RecyclerView videoTab(MainActivity m) {
+        CommonTabLayout tabs = m.findViewById(R.id.tl_main);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
+        Backend.settle();
+        // the pager slides to the tab as frames are drawn
+        Canvas c = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            m.getWindow().getDecorView().draw(c);
+        }
+        for (Fragment f : m.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FourFragment) {
+                for (Fragment inner : f.getChildFragmentManager().getFragments()) {
+                    if ("vt1".equals(inner.getArguments().getString("typeId"))) return inner.getView().findViewById(R.id.inner_RecyclerView);
+                }
+            }
+        }
+        throw new AssertionError("no video list");
+    }
+
+    static void tap(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void browseAndPlayVideo() {
+        MainActivity m = Backend.start(MainActivity.class, null);
+        RecyclerView list = videoTab(m);
+        assertTrue(Screens.text(m), Screens.text(m).contains("热门|生活"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        tap(list, 0);
+        Intent open = shadowOf(m).getNextStartedActivity();
+        assertEquals("v2", open.getStringExtra("id"));
+        assertEquals(1, open.getIntExtra("video_type", 0));
+
+        VideoActivity v = Backend.start(VideoActivity.class, open);
+        String shown = Screens.text(v);
+        for (String t : new String[]{"海边日出", "视频号", "201播放", "航拍城市夜景"}) assertTrue(shown, shown.contains(t));
+        JzPlayer player = v.findViewById(R.id.video);
+        assertEquals("http://media.app.example/v2.mp4", player.jzDataSource.getCurrentUrl().toString());
+        RecyclerView recommend = v.findViewById(R.id.recyclerview_recommend);
+        tap(recommend, 0);
+        assertEquals("v1", shadowOf(v).getNextStartedActivity().getStringExtra("id"));
+    }
+}
