@@ -343,6 +343,8 @@ class UserRoutes {
 
     M lvl(M l) {
         M r = pick(l, "level", "empiric", "baseLiveness", "directLiveness", "rateService");
+        r.put("empiric", l.s("empiric"));
+        r.put("baseLiveness", l.s("baseLiveness"));
         r.put("rateServicePercentage", l.get("rateService") == null ? "0%" : fmt(l.d("rateService") * 100) + "%");
         return r;
     }

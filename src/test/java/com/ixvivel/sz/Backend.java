@@ -91,4 +91,15 @@ public final class Backend {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(6));
         click(a, id);
     }
+
+    /** The texts of a view tree's visible views, on screen or scrolled out of it, joined by "|". */
+    public static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        String t = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "|" : "";
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) t += texts(g.getChildAt(i));
+        }
+        return t;
+    }
 }
