@@ -458,7 +458,9 @@ class UserRoutes {
 
     M transfers(Req q, String side) {
         M u = q.user();
-        return q.page(where(s.t("transfers"), t -> t.is(side, u.s("uid"))).stream().map(this::transfer).collect(Collectors.toList()));
+        // the receiver's list shows totalCrystalOre as what was received, the sender's as what was deducted
+        return q.page(where(s.t("transfers"), t -> t.is(side, u.s("uid"))).stream().map(this::transfer)
+                .peek(r -> { if (side.equals("toUid")) r.put("totalCrystalOre", r.get("crystalOre")); }).collect(Collectors.toList()));
     }
 
     static M info(M a) { return a.s("name").isEmpty() ? m() : m("name", a.s("name"), "idCard", a.s("idCard"), "auditReason", a.s("auditReason")); }
