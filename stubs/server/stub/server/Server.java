@@ -119,6 +119,9 @@ public class Server {
 
     public synchronized String lastSms(String mobile, String smsType) { return sms.get(mobile + "/" + smsType); }
 
+    /** A user's stored value, for tests that check what no route shows. */
+    public synchronized String userField(String mobile, String key) { return need(t("users"), "mobile", mobile, mobile).s(key); }
+
     public synchronized void markPaid(String orderId) {
         M p = find(t("payOrders"), "id", orderId);
         if (p != null && p.i("status") != 3) { p.put("status", 3); onPaid.remove(orderId).run(); }

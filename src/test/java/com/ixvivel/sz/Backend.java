@@ -85,4 +85,55 @@ public final class Backend {
         click(a, R.id.login_button);
         waitFor(a::isFinishing);
     }
+
+    /** Waits for the activity to start another one and returns that intent. */
+    public static android.content.Intent waitStarted(Activity a) {
+        android.content.Intent[] got = new android.content.Intent[1];
+        waitFor(() -> (got[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return got[0];
+    }
+
+    /** Clicks the first visible view under root whose text is the given text. */
+    public static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" shown");
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = find(g.getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks as a user does, a second after the last tap (click guards drop taps within 0.5 s). */
+    public static void tap(Activity a, int id) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        click(a, id);
+    }
+
+    /** Taps a photo area and picks a small new image in the picker it opens. */
+    @SuppressWarnings("unchecked")
+    public static void pickPhoto(Activity a, View area) throws Exception {
+        Thread.sleep(850); // the picker drops a second open within 800 ms
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        area.performClick();
+        if (shadowOf(a).getNextStartedActivity() == null) throw new AssertionError("no picker opened");
+        java.io.File f = java.io.File.createTempFile("photo", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(f.getPath());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(m));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -44,12 +44,11 @@ public class CSSTextView extends AppCompatTextView {
     }
 
     /**
-     * Colours only the first occurrence of key; no match leaves the text as is. Empty text throws
-     * NullPointerException.
+     * Colours only the first occurrence of key; no match or empty text leaves the text as is.
      */
     public CSSTextView highlightText(String key, int color) {
         if(getText().length() == 0) {
-            throw new NullPointerException("Please Set The textView Content!");
+            return this;
         }
         SpannableString spannable = new SpannableString(getText());
         String regex = key;
