@@ -153,12 +153,6 @@ public final class Backend {
         return null;
     }
 
-    /** Clicks as a user does, a second after the last tap (click guards drop taps within 0.5 s). */
-    public static void tap(Activity a, int id) {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
-        click(a, id);
-    }
-
     /** Taps a photo area and picks a small new image in the picker it opens. */
     @SuppressWarnings("unchecked")
     public static void pickPhoto(Activity a, View area) throws Exception {
