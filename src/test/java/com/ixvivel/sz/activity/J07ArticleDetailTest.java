@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvivel.sz.Backend;
 import com.ixvivel.sz.R;
+import com.ixvivel.sz.utils.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class J07ArticleDetailTest {
         TextView title = a.findViewById(R.id.title);
         Backend.waitFor(() -> title.getText().length() > 0);
         assertEquals("城市公园新增健身步道", title.getText().toString());
-        assertTrue(((TextView) a.findViewById(R.id.msg)).getText().toString().startsWith("城市日报  0评论   "));
+        assertEquals("城市日报  0评论   " + AppUtils.getRelativeTime("2026-11-20 08:00:00"), ((TextView) a.findViewById(R.id.msg)).getText().toString());
         assertTrue(shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("全长三公里"));
 
         RecyclerView rec = a.findViewById(R.id.recyclerView_recommend);
