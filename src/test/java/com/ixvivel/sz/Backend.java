@@ -132,10 +132,11 @@ public final class Backend {
         return got[0];
     }
 
-    /** Clicks the first visible view under root whose text is the given text. */
+    /** Taps the visible text under root as a user does: the nearest view that takes clicks, itself or a parent. */
     public static void clickText(View root, String text) {
         View v = find(root, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" shown");
+        if (v == null) throw new AssertionError("no text " + text + " in " + Screens.visibleTexts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -168,5 +169,10 @@ public final class Backend {
         m.setPath(f.getPath());
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(m));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The content of the popup window the screen opened last. */
+    public static View popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }
