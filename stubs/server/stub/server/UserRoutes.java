@@ -391,7 +391,8 @@ class UserRoutes {
             M u = q.user();
             List<M> l = active(u, kind);
             double total = l.stream().mapToDouble(h -> h.d("total")).sum(), produced = l.stream().mapToDouble(h -> h.d("produced")).sum();
-            return m("today" + Coin, fmt(u.d(today)), "total" + Coin, fmt(total), "produced" + Coin, fmt(produced), "unProduced" + Coin, fmt(total - produced),
+            // both screens read this as SpiritInfoBean, whose fields are named after crystalOre
+            return m("todayCrystalOre", fmt(u.d(today)), "totalCrystalOre", fmt(total), "producedCrystalOre", fmt(produced), "unProducedCrystalOre", fmt(total - produced),
                     "taskSize", u.i(tasks), "totalSize", s.cfg().m("tasks").i("totalSize"));
         });
         s.on(mine, q -> {
