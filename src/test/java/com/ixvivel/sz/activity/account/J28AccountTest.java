@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -69,5 +70,30 @@ public class J28AccountTest {
         Intent desc = tapped(a, ((TitleBar) a.findViewById(R.id.rl_toolbar)).getRightView());
         assertEquals(ScoreDescriptionActivity.class.getName(), desc.getComponent().getClassName());
         Backend.start(ScoreDescriptionActivity.class, desc);
+    }
+
+    static String ledger(String name, int type) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AccountDetailActivity.class);
+        i.putExtra("account_detail_name", name);
+        i.putExtra("account_detail_type", type);
+        return texts(Backend.start(AccountDetailActivity.class, i).findViewById(R.id.inner_recyclerView));
+    }
+
+    @Test
+    public void eachCardReadsItsOwnLedger() {
+        // a paid gift pack adds guardian level, a paid micro-mine spends tokens, three tasks give contribution
+        Map<String, Object> m = new HashMap<>();
+        m.put("id", "sp2");
+        m.put("payType", 1);
+        assertEquals("200", ApiClient.getService().buyPackage(m).blockingFirst().getCode());
+        m.put("id", "mm2");
+        assertEquals("200", ApiClient.getService().exchangeScorePackageTask(m).blockingFirst().getCode());
+        for (int i = 0; i < 3; i++) assertEquals("200", ApiClient.getService().completeContributionTask().blockingFirst().getCode());
+        String t = ledger("守护度", 6);
+        assertTrue(t, t.contains("兑换初级守护礼包|") && t.contains("+ 10.00|") && t.contains("总守护度：20.00|"));
+        t = ledger("通证币", 7);
+        assertTrue(t, t.contains("兑换初级微矿|") && t.contains("- 10.00|") && t.contains("总通证币：40.00|"));
+        t = ledger("贡献值", 5);
+        assertTrue(t, t.contains("每日任务|") && t.contains("+ 5.00|") && t.contains("总贡献值：15.00|"));
     }
 }

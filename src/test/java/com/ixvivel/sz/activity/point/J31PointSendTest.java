@@ -115,4 +115,39 @@ public class J31PointSendTest {
         click(p, R.id.to_exchange);
         Backend.start(PointSendAppealSuccessActivity.class, shadowOf(p).getNextStartedActivity());
     }
+
+    /** Opens the send tab, fills it, and confirms the SMS dialog with the given code. */
+    static PointSendActivity send(String amount, String pwd, String smsCode) {
+        PointSendActivity a = Backend.start(PointSendActivity.class, null);
+        type(a, R.id.input_score, amount);
+        type(a, R.id.input_phone, "13800000002");
+        type(a, R.id.input_pwd, pwd);
+        click(a, R.id.to_exchange);
+        Dialog sms = ShadowDialog.getLatestDialog();
+        ((EditText) sms.findViewById(R.id.view_form_row_timer_input)).setText(smsCode);
+        sms.findViewById(R.id.view_form_row_timer_confirm).performClick();
+        Backend.settle();
+        return a;
+    }
+
+    @Test
+    public void transferChecks() {
+        // below V1 and without an Alipay account
+        Backend.login("13800000002", "abc12345");
+        PointSendActivity a = Backend.start(PointSendActivity.class, null);
+        assertEquals("请先绑定支付宝账号", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.input_score, "5");
+        assertEquals("等级需V1+，无法转赠", text(a, R.id.text1));
+        // a wrong SMS code or pay password moves nothing
+        Backend.login("13800000001", "abc12345");
+        send("10", "123456", "000000");
+        assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
+        a = send("10", "111111", "000000");
+        assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("500.00", text(a, R.id.tv_score));
+        // flagged for re-verification: the server's 777 opens it
+        Backend.login("13800000003", "abc12345");
+        a = send("10", "111111", "000000");
+        assertEquals(com.ixvivel.sz.activity.verify.VerifyInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
 }

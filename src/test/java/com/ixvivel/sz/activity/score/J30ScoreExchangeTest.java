@@ -43,6 +43,11 @@ public class J30ScoreExchangeTest {
         Backend.settle();
         assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_exchange_password, "123456");
+        type(a, R.id.et_score_num, "501");
+        tap(a, R.id.btn_exchange);
+        Backend.settle();
+        assertEquals("守护值不足", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_score_num, "20");
         tap(a, R.id.btn_exchange);
         Backend.settle();
         assertEquals("兑换成功，获得20消费券", ShadowToast.getTextOfLatestToast());
