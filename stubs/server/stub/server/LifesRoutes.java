@@ -101,7 +101,8 @@ class LifesRoutes {
                     "items", l.subList(from, Math.min(l.size(), from + size)).stream().map(i -> pick(i, "itemId", "itemName")).collect(Collectors.toList()));
         });
         s.on(L + "watercoalgas/user/account", q -> {
-            M u = q.user(), b = bill(q.s("itemId"), q.s("account"));
+            M u = q.user(), a = q.s("id").isEmpty() ? null : need(where(s.t("wcgAccounts"), x -> x.is("uid", u.s("uid"))), "id", q.s("id"), "账户不存在");
+            M b = a != null ? bill(a.s("itemId"), a.s("account")) : bill(q.s("itemId"), q.s("account"));
             return m("scale", find(s.t("levels"), "level", u.i("level")).s("payRate"), "score", fmt(u.d("score")), "waterCoalBill", b, "waterCoalGasPayConfig", s.t("wcgPayConfigs"));
         });
         s.on(L + "watercoalgas/add", q -> {

@@ -85,4 +85,23 @@ public final class Backend {
         click(a, R.id.login_button);
         waitFor(a::isFinishing);
     }
+
+    /** The content of the popup window the screen showed last. */
+    public static View popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps row i of a list. */
+    public static void clickItem(View list, int i) {
+        ((androidx.recyclerview.widget.RecyclerView) list).findViewHolderForAdapterPosition(i).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the pay password into the password dialog showing last and confirms it. */
+    public static void payPassword(String pwd) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.view_input_row_input)).setText(pwd);
+        d.findViewById(R.id.view_form_row_extra).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -1,0 +1,72 @@
+package com.ixvivel.sz.activity.shop;
+
+import static com.ixvivel.sz.Backend.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixvivel.sz.R;
+import com.ixvivel.sz.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J41: add an oil card (its checks), edit it, top it up with the pay password, see the record. */
+@RunWith(RobolectricTestRunner.class)
+public class J41OilCardTest {
+    @Before
+    public void setUp() throws Exception {
+        server().reset();
+        login("13800000001", "abc12345");
+    }
+
+    /** Fills the add screen the list opened and saves; returns the list after its result came back. */
+    private String save(Activity list, Intent open, String name) {
+        Activity add = start(AddOilCardMsgActivity.class, open);
+        type(add, R.id.user_name, name);
+        type(add, R.id.phone_num, "13912345678");
+        type(add, R.id.you_card_num, "1000113300012345");
+        click(add, R.id.save);
+        waitFor(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(list).receiveResult(open, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        settle();
+        return Screens.text(list);
+    }
+
+    @Test
+    public void addEditPayRecords() {
+        Activity list = start(OilCardActivity.class, null);
+        click(list, R.id.add_youka);
+        popup().findViewById(R.id.to_hua).performClick();
+        String shown = save(list, shadowOf(list).getNextStartedActivity(), "王小二");
+        assertTrue(shown, shown.contains("中国石油") && shown.contains("王小二") && shown.contains("1000113300012345"));
+
+        list.findViewById(R.id.card_edit).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals("王小二", edit.getStringExtra("gasCardName"));
+        shown = save(list, edit, "王大二");
+        assertTrue(shown, shown.contains("王大二") && !shown.contains("王小二"));
+
+        list.findViewById(R.id.to_pay_btn).performClick();
+        Activity pay = start(OilCardPayActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(Screens.text(pay).contains("王大二"));
+        click(pay, R.id.to_exchange);
+        assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
+        clickItem(pay.findViewById(R.id.recyclerView), 0);
+        click(pay, R.id.to_exchange);
+        popup().findViewById(R.id.commit_button).performClick();
+        settle();
+        payPassword("123456");
+        waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(list, R.id.youka_record);
+        shown = Screens.text(start(OilCardInvestRecordActivity.class, shadowOf(list).getNextStartedActivity()));
+        assertTrue(shown, shown.contains("油卡充值") && shown.contains("97元") && shown.contains("3.3消费券"));
+    }
+}
