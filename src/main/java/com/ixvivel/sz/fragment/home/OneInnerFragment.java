@@ -124,7 +124,7 @@ public class OneInnerFragment extends BaseFragment {
         param.put("size", AppConstants.retryLimit);
         param.put("current", page);
 
-        ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getNewsList(param),
+        ((com.ixvivel.sz.activity.BaseActivity) getActivity()).subscribeRequest(ApiClient.getService().getNewsList(param),
                 new HttpObserver(getActivity(), false) {
                     @Override
                     protected void onSuccess2(Object o) {
