@@ -225,7 +225,7 @@ public class WeatherActivity extends BaseActivity {
                                 windDirection.setText(dailyBean.getWindDirNight());
                                 windScale.setText(dailyBean.getWindScaleNight()+"级");
 
-                                now_day_temp_range.setText(dailyBean.getTempMin()+"°~"+
+                                if(dailyBean.getFxDate().equals(AppUtils.getDateAfterDays(0))) now_day_temp_range.setText(dailyBean.getTempMin()+"°~"+
                                         dailyBean.getTempMax()+"°");
 
                                 //今日湿度
