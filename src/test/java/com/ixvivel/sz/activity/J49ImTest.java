@@ -1,0 +1,97 @@
+package com.ixvivel.sz.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.util.AppConstants;
+import app.util.PrefsUtil;
+
+import com.google.gson.Gson;
+import com.ixvivel.sz.Backend;
+import com.ixvivel.sz.R;
+import com.ixvivel.sz.Screens;
+import com.ixvivel.sz.activity.other.SplashActivity;
+import com.ixvivel.sz.bean.InviteBean;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J49: the IM tab, team invitations stored as they arrive, the unread count in Mine; the splash's IM login sets the logged-in flag. */
+@RunWith(RobolectricTestRunner.class)
+public class J49ImTest {
+    @Before
+    public void setUp() throws Exception {
+        Backend.server().reset();
+        PrefsUtil.getPrefs().edit().clear().commit();
+    }
+
+    private static void invite(String type, String teamId) {
+        Map<String, Object> payload = new HashMap<>();
+        payload.put("type", type);
+        payload.put("invite_team_id", teamId);
+        payload.put("invite_team_name", "城市交流群");
+        payload.put("invited_account", "imu1");
+        CustomNotification n = new CustomNotification();
+        n.setFromAccount("imu2");
+        n.setPushPayload(payload);
+        NIMClient.getService(MsgServiceObserve.class).deliverCustomNotification(n);
+    }
+
+    private static boolean stored(String teamId) {
+        InviteBean[] invites = new Gson().fromJson(PrefsUtil.getString2(AppConstants.imInviteDataKey, "[]"), InviteBean[].class);
+        return Arrays.stream(invites).anyMatch(i -> teamId.equals(i.getInvite_team_id()) && "imu2".equals(i.getInvite_account()));
+    }
+
+    @Test
+    public void imTabInvitesAndUnread() {
+        Backend.login("13800000001", "abc12345");
+        PrefsUtil.putBoolean2(AppConstants.appIsLoginKey, false);
+        SplashActivity splash = Backend.start(SplashActivity.class, null);
+        assertTrue(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        MainActivity main = Backend.start(MainActivity.class, null);
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(0)).getChildAt(1).performClick();
+        Backend.settle();
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_main)).getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View d = main.getWindow().getDecorView();
+        d.draw(new Canvas(Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertTrue(Screens.text(main).contains("消息"));
+
+        invite("teamNotice", "1002");
+        invite("teamApply", "1001");
+        assertTrue(stored("1001"));
+        assertFalse(stored("1002"));
+
+        MineActivity mine = Backend.start(MineActivity.class, null);
+        assertEquals("0", ((TextView) mine.findViewById(R.id.text_message)).getText().toString());
+    }
+
+    @Test
+    public void splashWithoutImAccountStaysLoggedOut() {
+        Backend.start(SplashActivity.class, null);
+        assertFalse(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false));
+    }
+}
