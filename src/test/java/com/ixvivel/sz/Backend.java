@@ -102,4 +102,17 @@ public final class Backend {
         }
         return t;
     }
+
+    public static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static String text(android.app.Dialog d, int id) {
+        return ((android.widget.TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** The class name of the next screen the activity opened. */
+    public static String opened(Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
 }

@@ -1,5 +1,6 @@
 package com.ixvivel.sz.activity;
 
+import static com.ixvivel.sz.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ixvivel.sz.Backend;
 import com.ixvivel.sz.R;
@@ -36,9 +36,6 @@ public class J25MineTest {
         Backend.server().reset();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Taps a view, lets the requests answer, and returns the screen it opened. */
     static Intent tap(Activity a, int id) {

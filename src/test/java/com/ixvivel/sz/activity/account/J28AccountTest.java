@@ -1,8 +1,7 @@
 package com.ixvivel.sz.activity.account;
 
 import static com.ixvivel.sz.Backend.texts;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;

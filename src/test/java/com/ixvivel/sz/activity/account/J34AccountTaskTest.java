@@ -1,13 +1,9 @@
 package com.ixvivel.sz.activity.account;
 
-import static com.ixvivel.sz.Backend.texts;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.ixvivel.sz.Backend.*;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +46,7 @@ public class J34AccountTaskTest {
     }
 
     static String sun(AccountTaskActivity a) {
-        return ((TextView) a.findViewById(R.id.tv_sun)).getText().toString();
+        return text(a, R.id.tv_sun);
     }
 
     @Test
@@ -63,7 +59,7 @@ public class J34AccountTaskTest {
         assertEquals("VIP用户直接完成", ShadowToast.getTextOfLatestToast());
         assertEquals("10", sun(a));
         go(a, 1);
-        assertEquals(ShareFriendActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ShareFriendActivity.class.getName(), opened(a));
 
         a = open("贡献值", 5);
         t = texts(a.findViewById(R.id.view_RecyclerView));
@@ -72,7 +68,7 @@ public class J34AccountTaskTest {
         t = texts(a.findViewById(R.id.view_RecyclerView));
         assertTrue(t, t.contains("观看视频广告（1/3）"));
         go(a, 2);
-        assertEquals(ScoreTreasureTaskActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ScoreTreasureTaskActivity.class.getName(), opened(a));
     }
 
     @Test

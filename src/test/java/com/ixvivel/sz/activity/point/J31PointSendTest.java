@@ -1,10 +1,7 @@
 package com.ixvivel.sz.activity.point;
 
-import static com.ixvivel.sz.Backend.click;
-import static com.ixvivel.sz.Backend.texts;
-import static com.ixvivel.sz.Backend.type;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.ixvivel.sz.Backend.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,11 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.hjq.bar.TitleBar;
 import com.ixvivel.sz.Backend;
 import com.ixvivel.sz.R;
+import com.ixvivel.sz.activity.verify.VerifyInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +31,6 @@ public class J31PointSendTest {
     @Before
     public void setUp() throws Exception {
         Backend.server().reset();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static void tab(Activity a, int index) {
@@ -57,16 +50,9 @@ public class J31PointSendTest {
         assertEquals("小红", text(a, R.id.text6));
         click(a, R.id.to_exchange);
         assertEquals("请输入交易密码", ShadowToast.getTextOfLatestToast());
-        type(a, R.id.input_pwd, "123456");
-        click(a, R.id.to_exchange);
-        Dialog sms = ShadowDialog.getLatestDialog();
-        sms.findViewById(R.id.view_form_row_timer_button).performClick();
-        Backend.settle();
-        ((EditText) sms.findViewById(R.id.view_form_row_timer_input)).setText(Backend.server().lastSms("13800000001", "8"));
-        sms.findViewById(R.id.view_form_row_timer_confirm).performClick();
-        Backend.settle();
+        send(a, "10", "123456", null);
         Dialog copy = ShadowDialog.getLatestDialog();
-        String code = ((TextView) copy.findViewById(R.id.tv_text_pair_title)).getText().toString();
+        String code = text(copy, R.id.tv_text_pair_title);
         assertTrue(code, code.matches("\\d{8}"));
         copy.findViewById(R.id.tv_text_pair_copy).performClick();
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
@@ -87,7 +73,7 @@ public class J31PointSendTest {
         click(b, R.id.submit);
         Backend.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("转赠守护值数：10", ((TextView) confirm.findViewById(R.id.tv_nine_text_note)).getText().toString());
+        assertEquals("转赠守护值数：10", text(confirm, R.id.tv_nine_text_note));
         confirm.findViewById(R.id.tv_nine_text_subtitle).performClick();
         Backend.settle();
         Intent ok = shadowOf(b).getNextStartedActivityForResult().intent;
@@ -116,15 +102,16 @@ public class J31PointSendTest {
         Backend.start(PointSendAppealSuccessActivity.class, shadowOf(p).getNextStartedActivity());
     }
 
-    /** Opens the send tab, fills it, and confirms the SMS dialog with the given code. */
-    static PointSendActivity send(String amount, String pwd, String smsCode) {
-        PointSendActivity a = Backend.start(PointSendActivity.class, null);
+    /** Fills the send tab, asks for the SMS code and confirms with the given one (null: the one sent). */
+    static PointSendActivity send(PointSendActivity a, String amount, String pwd, String smsCode) {
         type(a, R.id.input_score, amount);
         type(a, R.id.input_phone, "13800000002");
         type(a, R.id.input_pwd, pwd);
         click(a, R.id.to_exchange);
         Dialog sms = ShadowDialog.getLatestDialog();
-        ((EditText) sms.findViewById(R.id.view_form_row_timer_input)).setText(smsCode);
+        sms.findViewById(R.id.view_form_row_timer_button).performClick();
+        Backend.settle();
+        ((EditText) sms.findViewById(R.id.view_form_row_timer_input)).setText(smsCode != null ? smsCode : Backend.server().lastSms("13800000001", "8"));
         sms.findViewById(R.id.view_form_row_timer_confirm).performClick();
         Backend.settle();
         return a;
@@ -140,14 +127,14 @@ public class J31PointSendTest {
         assertEquals("等级需V1+，无法转赠", text(a, R.id.text1));
         // a wrong SMS code or pay password moves nothing
         Backend.login("13800000001", "abc12345");
-        send("10", "123456", "000000");
+        a = send(Backend.start(PointSendActivity.class, null), "10", "123456", "000000");
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
-        a = send("10", "111111", "000000");
+        send(a, "10", "111111", "000000");
         assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("500.00", text(a, R.id.tv_score));
         // flagged for re-verification: the server's 777 opens it
         Backend.login("13800000003", "abc12345");
-        a = send("10", "111111", "000000");
-        assertEquals(com.ixvivel.sz.activity.verify.VerifyInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a = send(Backend.start(PointSendActivity.class, null), "10", "111111", "000000");
+        assertEquals(VerifyInfoActivity.class.getName(), opened(a));
     }
 }

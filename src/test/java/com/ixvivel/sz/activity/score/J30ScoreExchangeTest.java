@@ -1,7 +1,6 @@
 package com.ixvivel.sz.activity.score;
 
-import static com.ixvivel.sz.Backend.tap;
-import static com.ixvivel.sz.Backend.type;
+import static com.ixvivel.sz.Backend.*;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -35,7 +34,7 @@ public class J30ScoreExchangeTest {
         tap(a, R.id.btn_exchange);
         assertEquals("请输入要兑换的数量", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_score_num, "20");
-        assertEquals("可兑换数量：20", ((TextView) a.findViewById(R.id.tv_exchange_num_title)).getText().toString());
+        assertEquals("可兑换数量：20", text(a, R.id.tv_exchange_num_title));
         tap(a, R.id.btn_exchange);
         assertEquals("请输入安全交易密码", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_exchange_password, "000000");

@@ -1,9 +1,7 @@
 package com.ixvivel.sz.activity.score;
 
-import static com.ixvivel.sz.Backend.tap;
-import static com.ixvivel.sz.Backend.texts;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.ixvivel.sz.Backend.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,10 +38,6 @@ public class J32GiftPackTest {
         Backend.server().reset();
     }
 
-    static String dialogText(int id) {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
-    }
-
     /** Taps a pack's button (row 1: the paid pack) in the gift-pack tab, scrolled into view. */
     static void buy(Activity a, int row) {
         RecyclerView packs = a.findViewById(R.id.rv_content);
@@ -60,10 +54,10 @@ public class J32GiftPackTest {
         Backend.login("13800000001", "abc12345");
         ScoreTreasureTaskActivity a = Backend.start(ScoreTreasureTaskActivity.class, null);
         buy(a, 1);
-        assertEquals("守护值：500.00", dialogText(R.id.tvConfirmContent));
+        assertEquals("守护值：500.00", text(ShadowDialog.getLatestDialog(), R.id.tvConfirmContent));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
         Backend.settle();
-        assertTrue(dialogText(R.id.tvRewardTip).contains("观看6个广告视频"));
+        assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tvRewardTip).contains("观看6个广告视频"));
         RecyclerView packs = a.findViewById(R.id.rv_content);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         String t = texts(packs.findViewHolderForAdapterPosition(1).itemView);
@@ -74,8 +68,8 @@ public class J32GiftPackTest {
             ClickGuard.lastClickTime = 0; // the button's 5 s guard reads the wall clock: as if the user waited
             tap(a, R.id.view_but_player);
             Backend.settle();
-            assertEquals("0.72", dialogText(R.id.tvCommonContent));
-            assertEquals("今日奖励 (" + i + "/6)", ((TextView) a.findViewById(R.id.tv_reward_count)).getText().toString());
+            assertEquals("0.72", text(ShadowDialog.getLatestDialog(), R.id.tvCommonContent));
+            assertEquals("今日奖励 (" + i + "/6)", text(a, R.id.tv_reward_count));
         }
         // owned packs, on the next visit (the tab loads once)
         a = Backend.start(ScoreTreasureTaskActivity.class, null);
@@ -92,7 +86,7 @@ public class J32GiftPackTest {
         ScoreTreasureTaskActivity a = Backend.start(ScoreTreasureTaskActivity.class, null);
         buy(a, 1);
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("实名认证", ((TextView) d.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("实名认证", text(d, R.id.tvTitle));
         d.findViewById(R.id.tvRight).performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(RealNameAuthInfoActivity.class.getName(), i.getComponent().getClassName());
@@ -104,6 +98,6 @@ public class J32GiftPackTest {
         buy(a, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
         Backend.settle();
-        assertEquals(VerifyInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(VerifyInfoActivity.class.getName(), opened(a));
     }
 }

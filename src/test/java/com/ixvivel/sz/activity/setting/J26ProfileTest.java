@@ -1,8 +1,7 @@
 package com.ixvivel.sz.activity.setting;
 
-import static com.ixvivel.sz.Backend.click;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.ixvivel.sz.Backend.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,7 +58,7 @@ public class J26ProfileTest {
         UserSettingActivity a = Backend.start(UserSettingActivity.class, null);
         TextView nick = a.findViewById(R.id.setting_nickname_id);
         assertEquals("小明", nick.getText().toString());
-        assertEquals("身份已实名认证", ((TextView) a.findViewById(R.id.setting_authority_state)).getText().toString());
+        assertEquals("身份已实名认证", text(a, R.id.setting_authority_state));
 
         edit(a, R.id.setting_res_nickname_id, " ");
         assertEquals("请输入用户昵称!", ShadowToast.getTextOfLatestToast());
@@ -68,7 +67,7 @@ public class J26ProfileTest {
         assertEquals("大明", nick.getText().toString());
         edit(a, R.id.setting_wechat_id, "ming_wx");
         edit(a, R.id.setting_ali_id, "ming@alipay.example");
-        assertEquals("ming_wx", ((TextView) a.findViewById(R.id.setting_wechat_number_id)).getText().toString());
+        assertEquals("ming_wx", text(a, R.id.setting_wechat_number_id));
         LoginBean u = serverUser();
         assertEquals("大明", u.getUserNickname());
         assertEquals("ming_wx", u.getWxAccount());

@@ -1,16 +1,12 @@
 package com.ixvivel.sz.activity.setting;
 
-import static com.ixvivel.sz.Backend.tap;
-import static com.ixvivel.sz.Backend.type;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.ixvivel.sz.Backend.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.ixvivel.sz.Backend;
 import com.ixvivel.sz.R;
@@ -20,7 +16,6 @@ import com.ixvivel.sz.activity.user.LogoutActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,18 +41,13 @@ public class J27SettingsTest {
         return ApiClient.getService().loginWithPassword(m).blockingFirst().getCode();
     }
 
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
-        Backend.settle();
-        return a;
-    }
 
     @Test
     public void changePhone() {
         SettingActivity s = Backend.start(SettingActivity.class, null);
         tap(s, R.id.cl_phone);
         Intent i = shadowOf(s).getNextStartedActivityForResult().intent;
-        SettingPhoneActivity a = open(SettingPhoneActivity.class, i);
+        SettingPhoneActivity a = Backend.start(SettingPhoneActivity.class, i);
         type(a, R.id.setting_phone_edit_0, "13800000009");
         tap(a, R.id.setting_phone_send);
         Backend.settle();
@@ -67,16 +57,18 @@ public class J27SettingsTest {
         Backend.waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         shadowOf(s).receiveResult(i, Activity.RESULT_OK, null);
-        assertEquals("13800000009", ((TextView) s.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("13800000009", text(s, R.id.tv_phone));
         assertEquals("200", loginCode("13800000009", "abc12345"));
     }
 
     @Test
     public void changePasswords() {
-        // login password, from the profile screen (setting_type 2): old password, new one twice
-        UserSettingActivity u = Backend.start(UserSettingActivity.class, null);
+        // login password, through the profile screen (setting_type 2): old password, new one twice
+        SettingActivity s = Backend.start(SettingActivity.class, null);
+        tap(s, R.id.mine_info_setting);
+        UserSettingActivity u = Backend.start(UserSettingActivity.class, shadowOf(s).getNextStartedActivity());
         tap(u, R.id.setting_setting_psw_id);
-        SetPwdActivity p = open(SetPwdActivity.class, shadowOf(u).getNextStartedActivity());
+        SetPwdActivity p = Backend.start(SetPwdActivity.class, shadowOf(u).getNextStartedActivity());
         type(p, R.id.edit_pwd, "wrong000");
         type(p, R.id.forget_et_pwd, "newpass88");
         type(p, R.id.forget_et_pwd_again, "newpass88");
@@ -90,7 +82,7 @@ public class J27SettingsTest {
 
         // pay password
         tap(u, R.id.setting_setting_pay_id);
-        SetPayPwdActivity q = open(SetPayPwdActivity.class, shadowOf(u).getNextStartedActivity());
+        SetPayPwdActivity q = Backend.start(SetPayPwdActivity.class, shadowOf(u).getNextStartedActivity());
         type(q, R.id.edit_pwd, "123456");
         type(q, R.id.input_pwd, "888888");
         type(q, R.id.forget_et_pwd_again, "888889");
@@ -109,19 +101,18 @@ public class J27SettingsTest {
     public void cancelAccount() {
         SettingActivity s = Backend.start(SettingActivity.class, null);
         tap(s, R.id.setting_logout);
-        LogoutActivity a = open(LogoutActivity.class, shadowOf(s).getNextStartedActivity());
+        LogoutActivity a = Backend.start(LogoutActivity.class, shadowOf(s).getNextStartedActivity());
         tap(a, R.id.btn_next);
         assertEquals("请阅读并同意《注册协议》和《隐私注册》", ShadowToast.getTextOfLatestToast());
         ((CheckBox) a.findViewById(R.id.login_agree)).setChecked(true);
         tap(a, R.id.btn_next);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         tap(a, R.id.btn_verify_code);
         Backend.settle();
         type(a, R.id.login_pwd_et, Backend.server().lastSms("13800000001", "3"));
         ((CheckBox) a.findViewById(R.id.login_agree)).setChecked(true);
         tap(a, R.id.commit);
         Backend.settle();
-        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), opened(a));
         assertFalse(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, true));
         assertEquals("500", loginCode("13800000001", "abc12345"));
     }
@@ -129,10 +120,10 @@ public class J27SettingsTest {
     @Test
     public void logOut() {
         SettingActivity s = Backend.start(SettingActivity.class, null);
-        assertEquals("13800000001", ((TextView) s.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("13800000001", text(s, R.id.tv_phone));
         tap(s, R.id.but_login_out);
         assertTrue(s.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), opened(s));
         assertFalse(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, true));
         assertEquals(null, PrefsUtil.getString2(AppConstants.loginUserBeanKey, null));
     }

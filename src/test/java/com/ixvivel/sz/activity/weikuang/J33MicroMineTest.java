@@ -1,9 +1,7 @@
 package com.ixvivel.sz.activity.weikuang;
 
-import static com.ixvivel.sz.Backend.tap;
-import static com.ixvivel.sz.Backend.texts;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.ixvivel.sz.Backend.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -36,10 +34,6 @@ public class J33MicroMineTest {
         Backend.login("13800000001", "abc12345");
     }
 
-    static String dialogText(int id) {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
-    }
-
     @Test
     public void hireMineAndDoTask() {
         WeiKuangTaskActivity a = Backend.start(WeiKuangTaskActivity.class, null);
@@ -48,7 +42,7 @@ public class J33MicroMineTest {
         assertEquals("兑换任务", ((TextView) row.findViewById(R.id.tv_exchange)).getText().toString());
         row.findViewById(R.id.tv_exchange).performClick();
         Backend.settle();
-        assertEquals("微矿值：50.00", dialogText(R.id.tvConfirmContent));
+        assertEquals("微矿值：50.00", text(ShadowDialog.getLatestDialog(), R.id.tvConfirmContent));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
         Backend.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -58,10 +52,10 @@ public class J33MicroMineTest {
         ClickGuard.lastClickTime = 0; // the button's 5 s guard reads the wall clock: as if the user waited
         tap(a, R.id.view_but_player);
         Backend.settle();
-        assertEquals("0.07", dialogText(R.id.tvCommonContent));
-        assertEquals("今日奖励 (1/6)", ((TextView) a.findViewById(R.id.tv_reward_count)).getText().toString());
+        assertEquals("0.07", text(ShadowDialog.getLatestDialog(), R.id.tvCommonContent));
+        assertEquals("今日奖励 (1/6)", text(a, R.id.tv_reward_count));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("12.93", ((TextView) a.findViewById(R.id.rtv_surplus_return)).getText().toString());
+        assertEquals("12.93", text(a, R.id.rtv_surplus_return));
 
         // owned mines, on the next visit (the tab loads once)
         a = Backend.start(WeiKuangTaskActivity.class, null);
