@@ -342,7 +342,7 @@ class UserRoutes {
     M level(M u) { return find(s.t("levels"), "level", u.i("level")); }
 
     M lvl(M l) {
-        M r = pick(l, "level", "empiric", "baseLiveness", "directLiveness", "rateService");
+        M r = pick(l, "level", "directLiveness", "rateService");
         r.put("empiric", l.s("empiric"));
         r.put("baseLiveness", l.s("baseLiveness"));
         r.put("rateServicePercentage", l.get("rateService") == null ? "0%" : fmt(l.d("rateService") * 100) + "%");

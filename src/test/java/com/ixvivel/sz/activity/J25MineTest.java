@@ -36,7 +36,6 @@ public class J25MineTest {
         Backend.server().reset();
     }
 
-
     /** Taps a view, lets the requests answer, and returns the screen it opened. */
     static Intent tap(Activity a, int id) {
         Backend.tap(a, id);
@@ -47,6 +46,9 @@ public class J25MineTest {
     @Test
     public void mineShowsUserAndRoutes() {
         Backend.login("13800000001", "abc12345");
+        Map<String, Object> m = new HashMap<>();
+        m.put("id", "n1");
+        assertEquals("200", ApiClient.getService().collectNews(m).blockingFirst().getCode());
         MineActivity a = Backend.start(MineActivity.class, null);
         assertEquals("小明", text(a, R.id.tv_name));
         assertEquals("登录号：13800000001", text(a, R.id.tv_phone));
@@ -54,7 +56,7 @@ public class J25MineTest {
         assertEquals("A10001", text(a, R.id.tv_invitation));
         assertEquals("500.00", text(a, R.id.tv_score));
         assertEquals("120", text(a, R.id.tv_experience));
-        assertEquals("0", text(a, R.id.text_collection));
+        assertEquals("1", text(a, R.id.text_collection));
         assertEquals(R.mipmap.iv_user_level_1, shadowOf(((ImageView) a.findViewById(R.id.img_user_level)).getDrawable()).getCreatedFromResId());
 
         Intent auth = tap(a, R.id.tv_auth_state);

@@ -41,7 +41,6 @@ public class J27SettingsTest {
         return ApiClient.getService().loginWithPassword(m).blockingFirst().getCode();
     }
 
-
     @Test
     public void changePhone() {
         SettingActivity s = Backend.start(SettingActivity.class, null);
