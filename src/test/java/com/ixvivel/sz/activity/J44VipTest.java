@@ -65,4 +65,17 @@ public class J44VipTest {
         server().markPaid(qr.substring(qr.lastIndexOf('/') + 1));
         assertTrue(Screens.text(start(VipActivity.class, null)).contains("有效期:"));
     }
+
+    @Test
+    public void payRefusals() {
+        Activity a = start(VipActivity.class, null);
+        click(a, R.id.cb_agreement);
+        tap(a, R.id.bt_pay);
+        payPassword("000000");
+        waitFor(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        tap(a, R.id.bt_pay);
+        payPassword("123456");
+        waitFor(() -> "请检查是否安装支付宝app".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }

@@ -47,4 +47,22 @@ public class J40PhoneBillTest {
         String shown = Screens.text(r);
         assertTrue(shown, shown.contains("话费充值") && shown.contains("13912345678") && shown.contains("48元") && shown.contains("2.2消费券"));
     }
+
+    @Test
+    public void passwordRefusals() {
+        Activity a = start(PhoneBillChargeActivity.class, null);
+        type(a, R.id.mobile, "13912345678");
+        clickItem(a.findViewById(R.id.recyclerView), 1);
+        for (String pwd : new String[]{"", "000000"}) {
+            click(a, R.id.to_exchange);
+            popup().findViewById(R.id.ptypc_rellay).performClick();
+            settle();
+            payPassword(pwd);
+            settle();
+        }
+        assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+        click(a, R.id.to_record);
+        assertFalse(Screens.text(start(PhoneInvestRecordActivity.class, shadowOf(a).getNextStartedActivity())).contains("话费充值"));
+    }
 }

@@ -69,4 +69,27 @@ public class J41OilCardTest {
         shown = Screens.text(start(OilCardInvestRecordActivity.class, shadowOf(list).getNextStartedActivity()));
         assertTrue(shown, shown.contains("油卡充值") && shown.contains("97元") && shown.contains("3.3消费券"));
     }
+
+    @Test
+    public void addChecks() {
+        Activity add = start(AddOilCardMsgActivity.class, null);
+        String[][] steps = {{"王", "", "", "请输入姓名"}, {"王小二", "", "", "请选择证件类型"}, {"王小二", "12345678901", "", "请输入手机号码"},
+                {"王小二", "13912345678", "1234567", "请输入油卡号码"}};
+        for (String[] st : steps) {
+            if (st[1].length() > 0 && ((android.widget.TextView) add.findViewById(R.id.card_type)).length() == 0) {
+                click(add, R.id.card_type);
+                popup().findViewById(R.id.chai).performClick();
+            }
+            type(add, R.id.user_name, st[0]);
+            type(add, R.id.phone_num, st[1]);
+            type(add, R.id.you_card_num, st[2]);
+            click(add, R.id.save);
+            assertEquals(st[3], ShadowToast.getTextOfLatestToast());
+        }
+        type(add, R.id.you_card_num, "12345678");
+        click(add, R.id.save);
+        waitFor(add::isFinishing);
+        String shown = Screens.text(start(OilCardActivity.class, null));
+        assertTrue(shown, shown.contains("中国石油|状态：1") && shown.contains("王小二|12345678"));
+    }
 }

@@ -41,7 +41,7 @@ public class J42LivingPayTest {
     }
 
     @Test
-    public void addAccountAndPay() {
+    public void payNewThenSavedAccount() {
         Activity home = start(LivingPayActivity.class, null);
         click(home, R.id.choose_city);
         choose(home, ChoosePayCityActivity.class, "深圳市");
@@ -62,26 +62,34 @@ public class J42LivingPayTest {
         waitFor(detail::isFinishing);
         String shown = Screens.text(start(PaySuccessActivity.class, shadowOf(detail).getNextStartedActivity()));
         assertTrue(shown, shown.contains("生活缴费") && shown.contains("50元") && shown.contains("缴费户号：100001"));
-    }
 
-    @Test
-    public void paySavedAccountAndRecords() {
-        addAccountAndPay();
-        Activity home = start(LivingPayActivity.class, null);
+        home = start(LivingPayActivity.class, null);
         assertTrue(Screens.text(home), Screens.text(home).contains("100001|张*丰"));
         clickItem(home.findViewById(R.id.recyclerView), 0);
-        Activity detail = start(PayDetailActivity.class, shadowOf(home).getNextStartedActivity());
+        detail = start(PayDetailActivity.class, shadowOf(home).getNextStartedActivity());
         assertTrue(Screens.text(detail), Screens.text(detail).contains("户号：100001|户名：张*丰"));
         clickItem(detail.findViewById(R.id.recyclerView), 1);
-        click(detail, R.id.to_exchange);
-        payPassword("000000");
-        waitFor(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
         click(detail, R.id.to_exchange);
         payPassword("123456");
         waitFor(detail::isFinishing);
 
         click(home, R.id.to_record);
-        String shown = Screens.text(start(InvestRecordActivity.class, shadowOf(home).getNextStartedActivity()));
+        shown = Screens.text(start(InvestRecordActivity.class, shadowOf(home).getNextStartedActivity()));
         assertTrue(shown, shown.contains("97元|3.3消费券|深圳市水务集团缴费") && shown.contains("49元|1.1消费券"));
+    }
+
+    @Test
+    public void lookupChecks() {
+        Intent open = new Intent().putExtra("province", "广东省").putExtra("city", "深圳市").putExtra("projectId", "2");
+        Activity add = start(AddLivingPayActivity.class, open);
+        click(add, R.id.choose_pay_unit);
+        choose(add, ChoosePayUnitActivity.class, "深圳供电局");
+        type(add, R.id.edit_num, "100001");
+        click(add, R.id.to_exchange);
+        waitFor(() -> "未查询到该户号的账单".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(add).getNextStartedActivity());
+        click(add, R.id.choose_city);
+        choose(add, ChoosePayCityActivity.class, "广州市");
+        assertTrue(Screens.text(add), Screens.text(add).contains("广州市") && Screens.text(add).contains("请选择缴费单位"));
     }
 }
