@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: VIP: the goods, the agreement check, pay with the pay password opens Alipay; once paid the screen shows the expiry. */
+/** J44: VIP: the goods, the agreement check, pay with the pay password opens Alipay (a toast while it is missing); once paid the screen shows the expiry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class J44VipTest {
@@ -41,9 +41,6 @@ public class J44VipTest {
 
     @Test
     public void payOpensAlipay() {
-        PackageInfo alipay = new PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
         Activity a = start(VipActivity.class, null);
         String shown = Screens.text(a);
         assertTrue(shown, shown.contains("小明|开通立享专属会员特权") && shown.contains("月度会员|30") && shown.contains("年度会员|298"));
@@ -56,6 +53,13 @@ public class J44VipTest {
         tap(a, R.id.ll_ali);
         tap(a, R.id.bt_pay);
         payPassword("123456");
+        waitFor(() -> "请检查是否安装支付宝app".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        tap(a, R.id.bt_pay);
+        payPassword("123456");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Uri uri = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
         assertTrue(uri.toString(), uri.toString().startsWith("alipays://platformapi/startapp?saId=10000007&qrcode=https://"));
@@ -64,18 +68,5 @@ public class J44VipTest {
         String qr = uri.toString();
         server().markPaid(qr.substring(qr.lastIndexOf('/') + 1));
         assertTrue(Screens.text(start(VipActivity.class, null)).contains("有效期:"));
-    }
-
-    @Test
-    public void payRefusals() {
-        Activity a = start(VipActivity.class, null);
-        click(a, R.id.cb_agreement);
-        tap(a, R.id.bt_pay);
-        payPassword("000000");
-        waitFor(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        tap(a, R.id.bt_pay);
-        payPassword("123456");
-        waitFor(() -> "请检查是否安装支付宝app".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

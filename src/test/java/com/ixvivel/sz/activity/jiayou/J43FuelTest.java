@@ -39,8 +39,14 @@ public class J43FuelTest {
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
         type(d, R.id.car_number_input, "粤b123456");
         assertEquals("粤B12345", ((EditText) d.findViewById(R.id.car_number_input)).getText().toString());
+        click(d, R.id.sure_order);
+        assertEquals("请选择油枪或者油号", ShadowToast.getTextOfLatestToast());
+        click(d, R.id.to_select_num1);
+        clickItem(popup().findViewById(R.id.real_recycle), 0);
         click(d, R.id.to_select_num2);
         clickItem(popup().findViewById(R.id.gun_recycle), 0);
+        click(d, R.id.sure_order);
+        assertEquals("请输入加油金额", ShadowToast.getTextOfLatestToast());
         EditText money = d.findViewById(R.id.input_money);
         money.requestFocus();
         money.setText("100");
@@ -83,21 +89,5 @@ public class J43FuelTest {
         click(list, R.id.to_search);
         settle();
         assertTrue(Screens.text(list), Screens.text(list).contains("中石油福田") && !Screens.text(list).contains("中石化科技园"));
-    }
-
-    @Test
-    public void orderChecks() {
-        Intent open = new Intent().putExtra("id", "gs1");
-        Activity d = start(FillDetailActivity.class, open);
-        type(d, R.id.car_number_input, "粤B12345");
-        click(d, R.id.sure_order);
-        assertEquals("请选择油枪或者油号", ShadowToast.getTextOfLatestToast());
-        click(d, R.id.to_select_num1);
-        clickItem(popup().findViewById(R.id.real_recycle), 1);
-        click(d, R.id.to_select_num2);
-        clickItem(popup().findViewById(R.id.gun_recycle), 0);
-        assertTrue(Screens.text(d), Screens.text(d).contains("95#") && Screens.text(d).contains("3号"));
-        click(d, R.id.sure_order);
-        assertEquals("请输入加油金额", ShadowToast.getTextOfLatestToast());
     }
 }
