@@ -60,4 +60,22 @@ public class J39CityPartnerTest {
         String info = Screens.text(start(CityPartnerActivity.class, waitStarted(mine)));
         assertTrue(info, info.contains("天河区区县合伙人") && info.contains("广东省广州市天河区") && info.contains("13800000001"));
     }
+
+    @Test
+    public void cityLevelCodesAndOnlyOnce() {
+        Activity apply = start(ApplyPartnerMsgActivity.class, new android.content.Intent().putExtra("partner_type", 0));
+        tap(apply, R.id.choose_location);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String place : new String[]{"广东省", "深圳市"}) {
+            settle();
+            clickText(picker, place);
+        }
+        picker.findViewById(R.id.tv_sure).performClick();
+        tap(apply, R.id.to_apply);
+        waitFor(() -> "2".equals(server().userField("13800000001", "npc")));
+        String stored = server().userField("13800000001", "partner");
+        assertTrue(stored, stored.contains("cityCode=440300") && stored.contains("provinceCode=440000") && stored.contains("area=,"));
+        tap(apply, R.id.to_apply);
+        waitFor(() -> "您已是城市合伙人".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

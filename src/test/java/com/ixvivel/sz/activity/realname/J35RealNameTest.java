@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import app.util.ActivityStack;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class J35RealNameTest {
@@ -77,5 +79,40 @@ public class J35RealNameTest {
         assertEquals("3", server().userField("13800000002", "authStatus"));
         String shown = Screens.text(start(AuthCompleteActivity.class, done));
         assertTrue(shown, shown.contains("人工客服正在审核中"));
+    }
+
+    @Test
+    public void idCardChecks() {
+        Activity info = start(RealNameAuthInfoActivity.class, new Intent().putExtra("auth_status", 0));
+        type(info, R.id.et_name, "李四");
+        type(info, R.id.et_id, "1101011990030712");
+        tap(info, R.id.btn_commit);
+        settle();
+        type(info, R.id.et_id, "11010119900307123A");
+        tap(info, R.id.btn_commit);
+        waitFor(() -> "请输入正确的身份证号".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(info).getNextStartedActivity());
+        assertEquals("0", server().userField("13800000002", "authStatus"));
+    }
+
+    @Test
+    public void statusRouting() {
+        Activity prepare = start(PrepareAuthActivity.class, null);
+        tap(prepare, R.id.btn_start_auth);
+        waitFor(() -> "请先提交实名信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(prepare).getNextStartedActivity());
+
+        Activity rejected = start(AuthCompleteActivity.class, new Intent().putExtra("auth_status", 5).putExtra("auth_msg", "照片模糊"));
+        String shown = Screens.text(rejected);
+        assertTrue(shown, shown.contains("您的身份信息认证失败！") && shown.contains("驳回原因：照片模糊"));
+        tap(rejected, R.id.btn_commit);
+        Intent again = waitStarted(rejected);
+        assertEquals(RealNameAuthInfoActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(0, again.getIntExtra("auth_status", -1));
+        assertTrue(rejected.isFinishing());
+
+        Activity pending = start(AuthCompleteActivity.class, new Intent().putExtra("auth_status", 3));
+        pending.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(prepare.isFinishing() && pending.isFinishing());
     }
 }
