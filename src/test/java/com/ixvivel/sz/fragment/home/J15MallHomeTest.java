@@ -50,7 +50,7 @@ public class J15MallHomeTest {
         View home = null;
         for (Object f : main.getSupportFragmentManager().getFragments()) if (f instanceof ThreeFragment) home = ((ThreeFragment) f).getView();
         TextView points = home.findViewById(R.id.to_point_list);
-        Backend.waitFor(() -> "1000".equals(points.getText().toString()));
+        Backend.waitFor(() -> "1000".equals(points.getText().toString()) && Screens.visibleTexts(points.getRootView()).contains("手机配件"));
         List<String> texts = Screens.visibleTexts(home);
         assertEquals("系统升级公告", ((TextView) home.findViewById(R.id.paoMaDengView)).getText().toString());
         for (String t : new String[]{"快充数据线", "蓝牙耳机", "坚果礼盒", "限量保温杯", "01月01日已开抢", "01月01日未开抢", "数码", "食品", "全部", "手机配件"}) {
