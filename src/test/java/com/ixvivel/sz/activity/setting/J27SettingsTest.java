@@ -47,17 +47,17 @@ public class J27SettingsTest {
         tap(s, R.id.cl_phone);
         Intent i = shadowOf(s).getNextStartedActivityForResult().intent;
         SettingPhoneActivity a = Backend.start(SettingPhoneActivity.class, i);
-        type(a, R.id.setting_phone_edit_0, "13800000009");
+        type(a, R.id.setting_phone_edit_0, "13900000009");
         tap(a, R.id.setting_phone_send);
         Backend.settle();
-        type(a, R.id.setting_phone_edit_1, Backend.server().lastSms("13800000009", "6"));
+        type(a, R.id.setting_phone_edit_1, Backend.server().lastSms("13900000009", "6"));
         type(a, R.id.setting_phone_edit_2, "abc12345");
         tap(a, R.id.setting_phone_sure);
         Backend.waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         shadowOf(s).receiveResult(i, Activity.RESULT_OK, null);
-        assertEquals("13800000009", text(s, R.id.tv_phone));
-        assertEquals("200", loginCode("13800000009", "abc12345"));
+        assertEquals("13900000009", text(s, R.id.tv_phone));
+        assertEquals("200", loginCode("13900000009", "abc12345"));
     }
 
     @Test
