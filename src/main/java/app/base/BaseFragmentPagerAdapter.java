@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ixvivel.sz.view.adapter.lazy.LazyPagerAdapter;
 
 /**
- * Fragment pages added lazily: a page's fragment is made when the pager asks for it, and added
- * when it becomes the primary page or a LazyViewPager scrolls far enough toward it.
+ * Fragment pages: a page's fragment is made and added when the pager asks for it (no page here is
+ * marked for lazy adding, so callers may reach every page the pager keeps).
  */
 public abstract class BaseFragmentPagerAdapter extends LazyPagerAdapter<Fragment> {
     private final FragmentManager fragmentManager;
@@ -38,37 +38,27 @@ public abstract class BaseFragmentPagerAdapter extends LazyPagerAdapter<Fragment
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = fragmentManager.findFragmentByTag(tag(container, position));
         if (fragment == null) {
-            return createItem(container, position);
+            fragment = createItem(container, position);
+            transaction().add(container.getId(), fragment, tag(container, position));
+        } else {
+            transaction().attach(fragment);
         }
-        transaction().attach(fragment);
         return fragment;
     }
 
     @Override
     protected Fragment createItem(ViewGroup container, int position) {
-        Fragment fragment = getItem(container, position);
-        items.put(position, fragment);
-        return fragment;
+        return getItem(container, position);
     }
 
     @Override
     protected Fragment loadItem(ViewGroup container, int position) {
-        Fragment fragment = items.get(position);
-        if (fragment == null) {
-            return fragmentManager.findFragmentByTag(tag(container, position));
-        }
-        items.remove(position);
-        transaction().add(container.getId(), fragment, tag(container, position));
-        return fragment;
+        return fragmentManager.findFragmentByTag(tag(container, position));
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        if (items.get(position) == object) {
-            items.remove(position);
-        } else {
-            transaction().detach((Fragment) object);
-        }
+        transaction().detach((Fragment) object);
     }
 
     @Override

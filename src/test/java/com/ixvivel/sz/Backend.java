@@ -85,4 +85,13 @@ public final class Backend {
         click(a, R.id.login_button);
         waitFor(a::isFinishing);
     }
+
+    /** Lets time pass frame by frame, drawing the screen, so that page slides and animations run to their end. */
+    public static void frames(Activity a, int ms) {
+        android.graphics.Canvas c = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            a.getWindow().getDecorView().draw(c);
+        }
+    }
 }

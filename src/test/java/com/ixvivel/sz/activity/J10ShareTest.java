@@ -13,6 +13,8 @@ import com.ixvivel.sz.R;
 import com.ixvivel.sz.activity.other.ShareFriendActivity;
 import com.ixvivel.sz.activity.shop.GoodDetailActivity;
 
+import app.util.PrefsUtil;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +36,7 @@ public class J10ShareTest {
         ShadowToast.reset();
         Backend.click(a, button);
         android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (p != null && p.isShowing()) {
+        if (platform != 0 && p != null && p.isShowing()) {
             p.getContentView().findViewById(platform).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -43,6 +45,7 @@ public class J10ShareTest {
 
     @Test
     public void loggedOutShowsLoginHint() {
+        PrefsUtil.getPrefs().edit().clear().commit(); // the app keeps its prefs across tests
         assertEquals("请登陆之后进行操作", share(Backend.start(NewsActivity.class, ARTICLE), R.id.icon_share, R.id.wxchat));
         assertEquals("请登陆之后进行操作", share(Backend.start(VideoActivity.class, VIDEO), R.id.ll_to_share, R.id.to_weichat));
         assertEquals("请登陆之后进行操作", share(Backend.start(GoodDetailActivity.class, GOOD), R.id.share, R.id.wechat));

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +17,6 @@ import com.ixvivel.sz.Screens;
 import com.ixvivel.sz.activity.MainActivity;
 import com.ixvivel.sz.activity.VideoActivity;
 import com.ixvivel.sz.view.jz.JzPlayer;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,12 +37,7 @@ public class J12VideoTest {
         CommonTabLayout tabs = m.findViewById(R.id.tl_main);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
         Backend.settle();
-        // the pager slides to the tab as frames are drawn
-        Canvas c = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            m.getWindow().getDecorView().draw(c);
-        }
+        Backend.frames(m, 800);
         for (Fragment f : m.getSupportFragmentManager().getFragments()) {
             if (f instanceof FourFragment) {
                 for (Fragment inner : f.getChildFragmentManager().getFragments()) {
