@@ -88,6 +88,7 @@ public class SearchInnerFragment extends BaseFragment {
         // 1.
         this.searchKey = searchKey;
         records.clear();
+        adapter.updateData(records, searchKey);
         page = 1;
         loadVideos();
     }

@@ -56,4 +56,16 @@ public class J09LikeCollectTest {
         assertEquals("0", ((TextView) v.findViewById(R.id.likes)).getText().toString());
         assertEquals(R.drawable.ic_down, icon(v, R.id.up_img));
     }
+
+    @Test
+    public void stateIsEachUsersOwn() {
+        Intent video = new Intent().putExtra("id", "v1").putExtra("video_type", 1);
+        Backend.click(Backend.start(VideoActivity.class, video), R.id.to_up);
+        Backend.settle();
+        Backend.login("13800000002", "abc12345");
+        VideoActivity v = Backend.start(VideoActivity.class, video);
+        assertEquals("1", ((TextView) v.findViewById(R.id.likes)).getText().toString());
+        assertEquals(R.drawable.ic_down, icon(v, R.id.up_img));
+        assertEquals(R.drawable.ic_collect, icon(v, R.id.collect_img));
+    }
 }

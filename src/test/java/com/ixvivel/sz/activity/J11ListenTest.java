@@ -36,11 +36,11 @@ public class J11ListenTest {
         Backend.server().reset();
     }
 
-    /** The floating player bar: the last view added to the app's window manager. */
+    /** The floating player bar: the last window holding a title_text. */
     static View bar() {
         WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews();
-        return views.get(views.size() - 1);
+        for (int i = views.size() - 1; ; i--) if (views.get(i).findViewById(R.id.title_text) != null) return views.get(i);
     }
 
     @Test
@@ -62,5 +62,23 @@ public class J11ListenTest {
         bar().findViewById(R.id.favorite_button).performClick();
         main.idleFor(Duration.ofSeconds(2));
         assertEquals("0:03", Screens.visibleTexts(bar()).get(1));
+    }
+
+    @Test
+    public void withoutOverlayAsksForIt_andAVideoStopsTheSpeech() {
+        ShadowSettings.setCanDrawOverlays(false);
+        NewsActivity n = Backend.start(NewsActivity.class, new Intent().putExtra("id", "n1"));
+        Backend.click(n, R.id.play_hb_image);
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, org.robolectric.Shadows.shadowOf(n).getNextStartedActivity().getAction());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        Backend.click(n, R.id.play_hb_image);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idleFor(Duration.ofMillis(500));
+        assertTrue(App.isPlaying);
+        Backend.start(VideoActivity.class, new Intent().putExtra("id", "v1"));
+        main.idleFor(Duration.ofSeconds(2));
+        assertFalse(App.isPlaying);
+        assertEquals("0:01", Screens.visibleTexts(bar()).get(1));
     }
 }

@@ -61,4 +61,16 @@ public class J14FavouritesHistoryTest {
         assertTrue(seen[0], seen[0].startsWith("记录") && seen[0].contains("智能家居走进社区") && !seen[0].contains("新一代充电桩投入使用"));
         assertTrue(seen[1], seen[1].contains("家常菜做法") && !seen[1].contains("海边日出"));
     }
+
+    @Test
+    public void historyKeepsTheLatestViewOnce_andUncollectDrops() {
+        for (String id : new String[]{"n1", "n4", "n1"}) Backend.start(NewsActivity.class, new Intent().putExtra("id", id));
+        ApiClient.getService().collectNews(Map.of("id", "n2")).blockingFirst();
+        ApiClient.getService().collectNews(Map.of("id", "n2")).blockingFirst();
+        MineActivity mine = Backend.start(MineActivity.class, null);
+        assertEquals("0", ((TextView) mine.findViewById(R.id.text_collection)).getText().toString());
+        String seen = open(mine, R.id.ll_record)[0];
+        assertTrue(seen, seen.matches("记录\\|全部\\|视频\\|城市公园新增健身步道\\|.*\\|智能家居走进社区\\|[^城]*"));
+        assertEquals("收藏|全部|视频", open(mine, R.id.ll_collection)[0]);
+    }
 }

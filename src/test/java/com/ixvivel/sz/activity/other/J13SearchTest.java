@@ -74,4 +74,28 @@ public class J13SearchTest {
         assertEquals(1, open.getIntExtra("video_type", 0));
         assertEquals("v1", open.getStringExtra("id"));
     }
+
+    @Test
+    public void newSearchReplacesResults_andNewsVideosOpenAsNews() {
+        SearchActivity a = Backend.start(SearchActivity.class, new Intent().putExtra("search_type", 1));
+        Backend.type(a, R.id.input_search, "城市");
+        Backend.click(a, R.id.to_search);
+        Backend.settle();
+        Backend.type(a, R.id.input_search, "充电");
+        Backend.click(a, R.id.to_search);
+        Backend.settle();
+        assertEquals("全部|视频|充电|搜索|新一代充电桩投入使用|0评论|科技频道|2026-11-21", Screens.text(a));
+        Backend.type(a, R.id.input_search, "地铁");
+        Backend.click(a, R.id.to_search);
+        Backend.settle();
+        tapFirst(a);
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(0, open.getIntExtra("video_type", 1));
+        assertEquals("n3", open.getStringExtra("id"));
+        Backend.type(a, R.id.input_search, "没有这个词");
+        Backend.click(a, R.id.to_search);
+        Backend.settle();
+        assertEquals("全部|视频|没有这个词|搜索", Screens.text(a));
+    }
 }

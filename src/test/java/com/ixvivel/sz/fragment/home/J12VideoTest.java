@@ -18,6 +18,10 @@ import com.ixvivel.sz.activity.MainActivity;
 import com.ixvivel.sz.activity.VideoActivity;
 import com.ixvivel.sz.view.jz.JzPlayer;
 
+import app.util.AppConstants;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +77,38 @@ public class J12VideoTest {
         RecyclerView recommend = v.findViewById(R.id.recyclerview_recommend);
         tap(recommend, 0);
         assertEquals("v1", shadowOf(v).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void listPagesAndRefreshes() {
+        int size = AppConstants.retryLimit;
+        AppConstants.retryLimit = 1; // pages of one video, so that two videos make two pages
+        try {
+            MainActivity m = Backend.start(MainActivity.class, null);
+            RecyclerView list = videoTab(m);
+            SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+            assertEquals(1, list.getAdapter().getItemCount());
+            refresh.autoLoadMore();
+            Backend.frames(m, 1500);
+            Backend.settle();
+            assertEquals(2, list.getAdapter().getItemCount());
+            refresh.autoLoadMore();
+            Backend.frames(m, 1500);
+            Backend.settle();
+            assertEquals(2, list.getAdapter().getItemCount());
+            refresh.autoRefresh();
+            Backend.frames(m, 1500);
+            Backend.settle();
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            AppConstants.retryLimit = size;
+        }
+    }
+
+    @Test
+    public void videoTypeZeroUsesTheNewsRoutes() {
+        VideoActivity v = Backend.start(VideoActivity.class, new Intent().putExtra("id", "n3").putExtra("video_type", 0));
+        assertTrue(Screens.text(v), Screens.text(v).contains("地铁新线路试运行"));
+        assertEquals("http://media.app.example/n3.mp4", ((JzPlayer) v.findViewById(R.id.video)).jzDataSource.getCurrentUrl().toString());
     }
 }
