@@ -19,6 +19,7 @@ import com.ixvivel.sz.Screens;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class J11ListenTest {
     @Before
     public void setUp() throws Exception {
         Backend.server().reset();
+    }
+
+    @After
+    public void tearDown() {
+        ShadowSettings.setCanDrawOverlays(false); // Robolectric keeps it across tests
     }
 
     /** The floating player bar: the last window holding a title_text. */
