@@ -119,9 +119,18 @@ public class Server {
 
     public synchronized String lastSms(String mobile, String smsType) { return sms.get(mobile + "/" + smsType); }
 
+    /** A user's stored value, for tests that check what no route shows. */
+    public synchronized String userField(String mobile, String key) { return need(t("users"), "mobile", mobile, mobile).s(key); }
+
     public synchronized void markPaid(String orderId) {
         M p = find(t("payOrders"), "id", orderId);
         if (p != null && p.i("status") != 3) { p.put("status", 3); onPaid.remove(orderId).run(); }
+    }
+
+    /** Offers a newer app version (the test's way to publish one): the version route answers it from now on. */
+    public synchronized void offerVersion(String appVersion, String downloadUrl) {
+        cfg().m("version").put("appVersion", appVersion);
+        cfg().m("version").put("downloadUrl", downloadUrl);
     }
 
     public static void main(String[] args) throws IOException {

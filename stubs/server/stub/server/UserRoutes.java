@@ -342,7 +342,9 @@ class UserRoutes {
     M level(M u) { return find(s.t("levels"), "level", u.i("level")); }
 
     M lvl(M l) {
-        M r = pick(l, "level", "empiric", "baseLiveness", "directLiveness", "rateService");
+        M r = pick(l, "level", "directLiveness", "rateService");
+        r.put("empiric", l.s("empiric"));
+        r.put("baseLiveness", l.s("baseLiveness"));
         r.put("rateServicePercentage", l.get("rateService") == null ? "0%" : fmt(l.d("rateService") * 100) + "%");
         return r;
     }
@@ -389,7 +391,8 @@ class UserRoutes {
             M u = q.user();
             List<M> l = active(u, kind);
             double total = l.stream().mapToDouble(h -> h.d("total")).sum(), produced = l.stream().mapToDouble(h -> h.d("produced")).sum();
-            return m("today" + Coin, fmt(u.d(today)), "total" + Coin, fmt(total), "produced" + Coin, fmt(produced), "unProduced" + Coin, fmt(total - produced),
+            // both screens read this as SpiritInfoBean, whose fields are named after crystalOre
+            return m("todayCrystalOre", fmt(u.d(today)), "totalCrystalOre", fmt(total), "producedCrystalOre", fmt(produced), "unProducedCrystalOre", fmt(total - produced),
                     "taskSize", u.i(tasks), "totalSize", s.cfg().m("tasks").i("totalSize"));
         });
         s.on(mine, q -> {
@@ -456,7 +459,9 @@ class UserRoutes {
 
     M transfers(Req q, String side) {
         M u = q.user();
-        return q.page(where(s.t("transfers"), t -> t.is(side, u.s("uid"))).stream().map(this::transfer).collect(Collectors.toList()));
+        // the receiver's list shows totalCrystalOre as what was received, the sender's as what was deducted
+        return q.page(where(s.t("transfers"), t -> t.is(side, u.s("uid"))).stream().map(this::transfer)
+                .peek(r -> { if (side.equals("toUid")) r.put("totalCrystalOre", r.get("crystalOre")); }).collect(Collectors.toList()));
     }
 
     static M info(M a) { return a.s("name").isEmpty() ? m() : m("name", a.s("name"), "idCard", a.s("idCard"), "auditReason", a.s("auditReason")); }

@@ -94,4 +94,121 @@ public final class Backend {
             a.getWindow().getDecorView().draw(c);
         }
     }
+
+    /** Clicks a view behind a click guard (they drop clicks within 0.5 s to 5 s of the last): moves the clock past it first. */
+    public static void tap(Activity a, int id) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(6));
+        click(a, id);
+    }
+
+    /** Runs the action and tells whether it quit the app: killed its process (the System.exit after it is stopped). */
+    public static boolean quits(Runnable action) {
+        org.robolectric.shadows.ShadowProcess.clearKilledProcesses();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission p) {}
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            action.run();
+        } catch (SecurityException e) {
+            // the app's System.exit
+        } finally {
+            System.setSecurityManager(null);
+        }
+        return org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid());
+    }
+
+    /** The texts of a view tree's visible views, on screen or scrolled out of it, joined by "|". */
+    public static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        String t = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + "|" : "";
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) t += texts(g.getChildAt(i));
+        }
+        return t;
+    }
+
+    /** Waits for the activity to start another one and returns that intent. */
+    public static android.content.Intent waitStarted(Activity a) {
+        android.content.Intent[] got = new android.content.Intent[1];
+        waitFor(() -> (got[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return got[0];
+    }
+
+    /** Taps the visible text under root as a user does: the nearest view that takes clicks, itself or a parent. */
+    public static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no text " + text + " in " + Screens.visibleTexts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = find(g.getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a photo area and picks a small new image in the picker it opens. */
+    @SuppressWarnings("unchecked")
+    public static void pickPhoto(Activity a, View area) throws Exception {
+        Thread.sleep(850); // the picker drops a second open within 800 ms
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        area.performClick();
+        if (shadowOf(a).getNextStartedActivity() == null) throw new AssertionError("no picker opened");
+        java.io.File f = java.io.File.createTempFile("photo", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(f.getPath());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Collections.singletonList(m));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The content of the popup window the screen opened last. */
+    public static View popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps row i of a list. */
+    public static void clickItem(View list, int i) {
+        ((androidx.recyclerview.widget.RecyclerView) list).findViewHolderForAdapterPosition(i).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the pay password into the password dialog showing last and confirms it. */
+    public static void payPassword(String pwd) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.view_input_row_input)).setText(pwd);
+        d.findViewById(R.id.view_form_row_extra).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static String text(android.app.Dialog d, int id) {
+        return ((android.widget.TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** The class name of the next screen the activity opened. */
+    public static String opened(Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
 }

@@ -32,8 +32,7 @@ public class J14FavouritesHistoryTest {
 
     /** Opens a list from Mine; returns what its two tabs show. */
     static String[] open(MineActivity mine, int entry) {
-        Backend.frames(mine, 600); // the entries drop a tap within 500 ms of the last one
-        Backend.click(mine, entry);
+        Backend.tap(mine, entry);
         Intent next = shadowOf(mine).getNextStartedActivity();
         SearchActivity s = Backend.start(SearchActivity.class, next);
         String all = Screens.text(s);
