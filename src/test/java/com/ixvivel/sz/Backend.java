@@ -86,6 +86,15 @@ public final class Backend {
         waitFor(a::isFinishing);
     }
 
+    /** Lets time pass frame by frame, drawing the screen, so that page slides and animations run to their end. */
+    public static void frames(Activity a, int ms) {
+        android.graphics.Canvas c = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            a.getWindow().getDecorView().draw(c);
+        }
+    }
+
     /** Clicks a view behind a click guard (they drop clicks within 0.5 s to 5 s of the last): moves the clock past it first. */
     public static void tap(Activity a, int id) {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(6));

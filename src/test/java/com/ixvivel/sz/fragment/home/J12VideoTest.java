@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +18,9 @@ import com.ixvivel.sz.activity.MainActivity;
 import com.ixvivel.sz.activity.VideoActivity;
 import com.ixvivel.sz.view.jz.JzPlayer;
 
-import java.time.Duration;
+import app.util.AppConstants;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,12 +41,7 @@ public class J12VideoTest {
         CommonTabLayout tabs = m.findViewById(R.id.tl_main);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(3).performClick();
         Backend.settle();
-        // the pager slides to the tab as frames are drawn
-        Canvas c = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            m.getWindow().getDecorView().draw(c);
-        }
+        Backend.frames(m, 800);
         for (Fragment f : m.getSupportFragmentManager().getFragments()) {
             if (f instanceof FourFragment) {
                 for (Fragment inner : f.getChildFragmentManager().getFragments()) {
@@ -83,5 +77,38 @@ public class J12VideoTest {
         RecyclerView recommend = v.findViewById(R.id.recyclerview_recommend);
         tap(recommend, 0);
         assertEquals("v1", shadowOf(v).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void listPagesAndRefreshes() {
+        int size = AppConstants.retryLimit;
+        AppConstants.retryLimit = 1; // pages of one video, so that two videos make two pages
+        try {
+            MainActivity m = Backend.start(MainActivity.class, null);
+            RecyclerView list = videoTab(m);
+            SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+            assertEquals(1, list.getAdapter().getItemCount());
+            refresh.autoLoadMore();
+            Backend.frames(m, 1500);
+            Backend.settle();
+            assertEquals(2, list.getAdapter().getItemCount());
+            refresh.autoLoadMore();
+            Backend.frames(m, 1500);
+            Backend.settle();
+            assertEquals(2, list.getAdapter().getItemCount());
+            refresh.autoRefresh();
+            Backend.frames(m, 1500);
+            Backend.settle();
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            AppConstants.retryLimit = size;
+        }
+    }
+
+    @Test
+    public void videoTypeZeroUsesTheNewsRoutes() {
+        VideoActivity v = Backend.start(VideoActivity.class, new Intent().putExtra("id", "n3").putExtra("video_type", 0));
+        assertTrue(Screens.text(v), Screens.text(v).contains("地铁新线路试运行"));
+        assertEquals("http://media.app.example/n3.mp4", ((JzPlayer) v.findViewById(R.id.video)).jzDataSource.getCurrentUrl().toString());
     }
 }
