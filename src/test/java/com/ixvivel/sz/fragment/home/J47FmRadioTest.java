@@ -48,31 +48,36 @@ public class J47FmRadioTest {
         MainActivity a = Backend.start(MainActivity.class, null);
         FiveFragment five = new FiveFragment();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, five).commitNow();
-        Backend.settle();
-        idle();
         View v = five.getView();
         TabLayout tabs = v.findViewById(R.id.tabLayout);
+        Backend.waitFor(() -> tabs.getTabCount() > 1);
+        idle();
         assertEquals("音乐", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
         idle();
         FiveInnerFragment music = (FiveInnerFragment) five.getChildFragmentManager().getFragments().get(1);
         RecyclerView list = music.getView().findViewById(R.id.inner_RecyclerView);
+        Backend.waitFor(() -> list.getChildCount() == 2);
         assertEquals(2, list.getChildCount());
         assertEquals("轻音乐台", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("经典老歌", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
 
-        list.getChildAt(1).performClick();
+        // the carousel plays what it scrolls to: first tap a station that isn't the one already centred
+        String[] names = {"轻音乐台", "经典老歌"};
+        TextView current = v.findViewById(R.id.currentVoice);
+        int first = names[0].equals(current.getText().toString()) ? 1 : 0, second = 1 - first;
+        list.getChildAt(first).performClick();
         idle();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(a).getNextStartedActivity().getAction());
         assertFalse(App.mediaPlayer.isPlaying());
-        assertEquals("经典老歌", ((TextView) v.findViewById(R.id.currentVoice)).getText().toString());
+        assertEquals(names[first], current.getText().toString());
 
         ShadowSettings.setCanDrawOverlays(true);
-        String url = "http://media.app.example/f2.mp3";
+        String url = "http://media.app.example/f" + (second + 2) + ".mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        list.getChildAt(0).performClick();
+        list.getChildAt(second).performClick();
         idle();
-        assertEquals("轻音乐台", ((TextView) v.findViewById(R.id.currentVoice)).getText().toString());
+        assertEquals(names[second], current.getText().toString());
         assertTrue(App.mediaPlayer.isPlaying());
         assertEquals(DataSource.toDataSource(url), shadowOf(App.mediaPlayer).getDataSource());
     }
