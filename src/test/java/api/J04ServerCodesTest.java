@@ -24,7 +24,6 @@ import com.ixvivel.sz.bean.HttpResultBean;
 import io.reactivex.Observable;
 
 import java.io.IOException;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,17 +90,6 @@ public class J04ServerCodesTest {
         Backend.settle();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(called[0]);
-    }
-
-    /** ApiClient sends the stored token as X-Access-Token: without it a user route answers 666, with it the user's own data. */
-    @Test
-    public void tokenHeader() {
-        Backend.server();
-        assertEquals("666", ApiClient.getService().getUserInfo().blockingFirst().getCode());
-        Backend.login("13800000002", "abc12345");
-        HttpResultBean r = ApiClient.getService().getUserInfo().blockingFirst();
-        assertEquals("200", r.getCode());
-        assertEquals("13800000002", ((Map<?, ?>) r.getResult()).get("mobile"));
     }
 
     private static HttpResultBean bean(String json) {

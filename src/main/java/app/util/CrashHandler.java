@@ -33,7 +33,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
    */
   private CrashHandler(Application app) {
     this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-    if (defaultHandler != null && CrashHandler.class.getName().equals(defaultHandler.getClass().getName())) {
+    if (CrashHandler.class.getName().equals(defaultHandler.getClass().getName())) {
       throw new IllegalStateException("are you ok?");
     }
   }
@@ -82,7 +82,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
   }
 
   public static void install(Application app) {
-    if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler)) Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(app));
+    Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(app));
   }
 
   @SuppressLint("ApplySharedPref")

@@ -4,10 +4,6 @@ package com.netease.nimlib.core;
 public class LocalSettings {
     private static boolean muteSetting;
 
-    public static boolean getMuteSetting() {
-        return muteSetting;
-    }
-
     public static void setMuteSetting(boolean mute) {
         muteSetting = mute;
     }

@@ -9,10 +9,6 @@ public class SessionManager {
         return INSTANCE;
     }
 
-    public long getUserInfoTime() {
-        return userInfoTime;
-    }
-
     public void onUserInfoUpdated(long time) {
         userInfoTime = Math.max(userInfoTime, time);
     }

@@ -4,7 +4,6 @@ package com.netease.nimlib.user;
 public class FriendRecord {
     boolean friend;
     boolean muted;
-    boolean blacklisted;
 
     public boolean isFriend() {
         return friend;
@@ -12,9 +11,5 @@ public class FriendRecord {
 
     public boolean isMuted() {
         return muted;
-    }
-
-    public boolean isBlacklisted() {
-        return blacklisted;
     }
 }

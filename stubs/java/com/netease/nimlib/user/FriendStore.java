@@ -16,7 +16,7 @@ public class FriendStore {
     }
 
     public static void setBlacklisted(String account, boolean blacklisted) {
-        record(account).blacklisted = blacklisted;
+        // nothing here reads the blacklist
     }
 
     private static FriendRecord record(String account) {

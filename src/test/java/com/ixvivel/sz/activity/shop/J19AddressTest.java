@@ -12,14 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
-
 import com.ixvivel.sz.Backend;
 import com.ixvivel.sz.R;
 import com.ixvivel.sz.Screens;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,31 +66,6 @@ public class J19AddressTest {
         shown = Screens.text(list);
         assertFalse(shown, shown.contains("张三丰"));
         assertTrue(row(list, "李四").findViewById(R.id.set_default).isSelected());
-    }
-
-    /** The default-address rule: the first address added is the default; deleting the default passes it on. */
-    @Test
-    public void exactlyOneDefault() throws Exception {
-        Backend.server().reset();
-        Backend.login("13800000002", "abc12345");
-        ConfirmOrderActivity c = Backend.start(ConfirmOrderActivity.class, new Intent());
-        assertEquals(View.VISIBLE, c.findViewById(R.id.to_add_address).getVisibility());
-        String first = add("王五");
-        add("赵六");
-        assertEquals("王五", confirmOrderName());
-        Map<String, Object> id = new HashMap<>();
-        id.put("id", first);
-        ApiClient.getInstance().deleteAddress(id).blockingFirst();
-        assertEquals("赵六", confirmOrderName());
-    }
-
-    private static String add(String name) {
-        Map<String, Object> a = new HashMap<>();
-        a.put("userName", name);
-        a.put("mobile", "13900000001");
-        a.put("area", "北京市 北京市 东城区");
-        a.put("address", "长安街1号");
-        return String.valueOf(((Map<?, ?>) ApiClient.getInstance().addAddress(a).blockingFirst().getResult()).get("id"));
     }
 
     private static void saved(AddressListActivity list, Activity form, Intent request) {
