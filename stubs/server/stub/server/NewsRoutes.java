@@ -18,7 +18,7 @@ class NewsRoutes {
             s.on(P + "type/list", q -> s.t(kind + "Types").stream().map(t -> pick(t, "id", "name")).collect(Collectors.toList()));
             s.on(P + "list", q -> {
                 M type = find(s.t(kind + "Types"), "id", q.s("typeId")), u = q.me();
-                boolean all = type == null || type.i("recommend") == 1;
+                boolean all = q.s("typeId").isEmpty() || type != null && type.i("recommend") == 1;
                 return q.page(items(kind).stream().filter(x -> all || x.is("typeId", q.s("typeId"))).map(x -> rec(kind, x, u)).collect(Collectors.toList()));
             });
             s.on(P + "search/list", q -> {

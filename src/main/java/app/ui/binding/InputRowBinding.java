@@ -41,8 +41,8 @@ public final class InputRowBinding implements ViewBinding {
     this.labelText = labelText;
     this.hintText = extraText;
     this.dividerView = dividerView;
-    this.okButton = rootView.findViewById(R.id.view_input_row_ok);
-    this.cancelButton = rootView.findViewById(R.id.view_input_row_cancel);
+    this.okButton = extraText;
+    this.cancelButton = labelText;
   }
 
   @Override

@@ -195,8 +195,7 @@ public final class Backend {
     public static void payPassword(String pwd) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.view_input_row_input)).setText(pwd);
-        d.findViewById(R.id.view_form_row_extra).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickText(d.getWindow().getDecorView(), "确定");
     }
 
     public static String text(Activity a, int id) {

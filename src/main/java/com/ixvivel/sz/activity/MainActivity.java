@@ -90,6 +90,7 @@ public class MainActivity extends BaseActivity {
     private final ConversationFragment conversationFragment = new ConversationFragment();
     private final ThreeFragment threeFragment = new ThreeFragment();
     private final FourFragment fourFragment = new FourFragment();
+    private Observer<CustomNotification> inviteObserver;
 
     public MainActivity() {
         new FiveFragment();
@@ -153,7 +154,7 @@ public class MainActivity extends BaseActivity {
 
     private void observeTeamInvites() {
         //注册自定义通知的观察者
-        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(new Observer<CustomNotification>() {
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(inviteObserver = new Observer<CustomNotification>() {
             @Override
             public void onEvent(CustomNotification message) {
                 //在这里处理自定义通知。
@@ -446,6 +447,12 @@ public class MainActivity extends BaseActivity {
         loadNotice();
         requestVersion();
         loadTeamIds();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(inviteObserver, false);
     }
 
     @Override

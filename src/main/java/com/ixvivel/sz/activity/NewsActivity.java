@@ -378,7 +378,7 @@ public class NewsActivity extends BaseActivity {
                     // Without overlay permission the tap opens the system overlay-permission
                     // screen, and no bar is shown.
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                            Uri.parse("package:" + "com.rrx.jksh"));
+                            Uri.parse("package:" + getPackageName()));
                     startActivity(intent);
                 }
             }

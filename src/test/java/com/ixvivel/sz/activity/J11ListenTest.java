@@ -75,7 +75,9 @@ public class J11ListenTest {
         ShadowSettings.setCanDrawOverlays(false);
         NewsActivity n = Backend.start(NewsActivity.class, new Intent().putExtra("id", "n1"));
         Backend.click(n, R.id.play_hb_image);
-        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, org.robolectric.Shadows.shadowOf(n).getNextStartedActivity().getAction());
+        android.content.Intent settings = org.robolectric.Shadows.shadowOf(n).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        assertEquals("package:com.ixvivel.sz", settings.getDataString());
 
         ShadowSettings.setCanDrawOverlays(true);
         Backend.click(n, R.id.play_hb_image);

@@ -10,10 +10,13 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvivel.sz.R;
 import com.ixvivel.sz.Screens;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +61,7 @@ public class J44VipTest {
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        ((RecyclerView) a.findViewById(R.id.recycler_vip)).getChildAt(1).performClick(); // the yearly package
         tap(a, R.id.bt_pay);
         payPassword("123456");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -67,6 +71,6 @@ public class J44VipTest {
 
         String qr = uri.toString();
         server().markPaid(qr.substring(qr.lastIndexOf('/') + 1));
-        assertTrue(Screens.text(start(VipActivity.class, null)).contains("有效期:"));
+        assertTrue(Screens.text(start(VipActivity.class, null)).contains("有效期:" + LocalDate.now().plusDays(365)));
     }
 }

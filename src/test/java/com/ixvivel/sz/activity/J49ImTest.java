@@ -35,7 +35,9 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J49: the IM tab, team invitations stored as they arrive, the unread count in Mine; the splash's IM login sets the logged-in flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +60,10 @@ public class J49ImTest {
         NIMClient.getService(MsgServiceObserve.class).deliverCustomNotification(n);
     }
 
-    private static boolean stored(String teamId) {
+    /** How many times the invite to the team is stored (once for each main screen alive in the process). */
+    private static long stored(String teamId) {
         InviteBean[] invites = new Gson().fromJson(PrefsUtil.getString2(AppConstants.imInviteDataKey, "[]"), InviteBean[].class);
-        return Arrays.stream(invites).anyMatch(i -> teamId.equals(i.getInvite_team_id()) && "imu2".equals(i.getInvite_account()));
+        return Arrays.stream(invites).filter(i -> teamId.equals(i.getInvite_team_id()) && "imu2".equals(i.getInvite_account())).count();
     }
 
     @Test
@@ -71,7 +74,9 @@ public class J49ImTest {
         assertTrue(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
-        MainActivity main = Backend.start(MainActivity.class, null);
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.settle();
+        MainActivity main = first.get();
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tl_main)).getChildAt(0)).getChildAt(1).performClick();
         Backend.settle();
         assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_main)).getCurrentItem());
@@ -82,8 +87,13 @@ public class J49ImTest {
 
         invite("teamNotice", "1002");
         invite("teamApply", "1001");
-        assertTrue(stored("1001"));
-        assertFalse(stored("1002"));
+        long once = stored("1001");
+        assertTrue(once > 0);
+        assertEquals(0, stored("1002"));
+        first.destroy(); // a push opens a new main screen with CLEAR_TOP, which closes this one
+        Backend.start(MainActivity.class, null);
+        invite("teamApply", "1003");
+        assertEquals(once, stored("1003"));
 
         MineActivity mine = Backend.start(MineActivity.class, null);
         assertEquals("0", ((TextView) mine.findViewById(R.id.text_message)).getText().toString());

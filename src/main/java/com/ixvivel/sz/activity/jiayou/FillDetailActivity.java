@@ -191,7 +191,7 @@ public class FillDetailActivity extends BaseActivity {
                             FillStationBean.Bean2 item = prices.get(i);
                             if ("92".equals(item.getOilNo())) {
                                 oilNo.setText(item.getOilNo() + "#");
-                                priceYfq.setText(item.getPriceGun());
+                                priceYfq.setText(item.getPriceYfq());
                                 priceGun.setText(item.getPriceGun());
                                 priceOfficial.setText(item.getPriceOfficial());
 
@@ -403,6 +403,8 @@ public class FillDetailActivity extends BaseActivity {
             public void onItemClick(int pos, View v) {
                 oilAdapter.selectItem(pos);
                 selectedOilIndex = pos;
+                selectedGunIndex = -1;
+                gun_num.setText("");
                 popup.dismiss();
                 oilNo.setText(station.getSxGasStationsPricesDTO().get(selectedOilIndex)
                     .getOilNo() + "#");

@@ -45,13 +45,13 @@ public class ShopCategoryActivity extends BaseActivity {
         ArrayList<CategoryBean> categories = new ArrayList<>();
 
         // Builds ten fixed categories. Each title is the 0-based index, while the fragment's
-        // "bundle" argument is 1-based, so category "0" gets "1".
+        // "typeId" argument is 1-based, so category "0" gets "1".
         for (int i = 0; i < 10; i++) {
             OneInnerFragment fragment = new OneInnerFragment();
 
             //设置Fragment传值
             Bundle bundle=new Bundle();
-            bundle.putString("bundle",""+(i+1));
+            bundle.putString("typeId",""+(i+1));
             fragment.setArguments(bundle);
 
             categories.add(new CategoryBean(""+i,fragment));

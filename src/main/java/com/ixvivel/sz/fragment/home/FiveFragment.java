@@ -578,7 +578,7 @@ public class FiveFragment extends BaseFragment {
                             App.showAudioPlayer(getActivity(), App.appContext, icon, title, url);
                         } else {
                             // 没有权限，需要申请权限，因为是打开一个授权页面，所以拿不到返回状态的
-                            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:com.rrx.jksh"));
+                            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + App.appContext.getPackageName()));
                             startActivity(intent);
                         }
                     }

@@ -12,11 +12,14 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
 
 import com.google.gson.Gson;
 import com.ixvivel.sz.R;
@@ -32,6 +35,8 @@ import java.util.Map;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import org.raphets.roundimageview.RoundImageView;
 
 /**
  * One tab page of FourFragment, listing videos for the typeId in its arguments, paged and
@@ -143,7 +148,12 @@ public class FourInnerFragment extends BaseFragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void bindItem(ClickViewHolder holder, VideoListBean.Record item, int position) {
-
+                RoundImageView image = holder.findView(R.id.image);
+                Glide.with(context).load(item.getBanner()).into(image);
+                TextView content = holder.findView(R.id.content);
+                content.setText(item.getTitle());
+                TextView video_time = holder.findView(R.id.video_time);
+                video_time.setText(item.getDuration());
             }
         };
         inner_RecyclerView.setAdapter(adapter);

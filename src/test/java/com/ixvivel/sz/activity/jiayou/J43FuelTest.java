@@ -35,10 +35,17 @@ public class J43FuelTest {
         list.findViewById(R.id.to_fill).performClick();
         Activity d = start(FillDetailActivity.class, shadowOf(list).getNextStartedActivity());
         assertTrue(Screens.text(d).contains("中石油福田加油站"));
+        assertEquals("7.25", text(d, R.id.priceYfq));
         click(d, R.id.sure_order);
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
         type(d, R.id.car_number_input, "粤b123456");
         assertEquals("粤B12345", ((EditText) d.findViewById(R.id.car_number_input)).getText().toString());
+        click(d, R.id.sure_order);
+        assertEquals("请选择油枪或者油号", ShadowToast.getTextOfLatestToast());
+        click(d, R.id.to_select_num2);
+        clickItem(popup().findViewById(R.id.gun_recycle), 0);
+        click(d, R.id.to_select_num1);
+        clickItem(popup().findViewById(R.id.real_recycle), 1);
         click(d, R.id.sure_order);
         assertEquals("请选择油枪或者油号", ShadowToast.getTextOfLatestToast());
         click(d, R.id.to_select_num1);

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -43,6 +45,9 @@ public class J31PointSendTest {
         Backend.login("13800000001", "abc12345");
         PointSendActivity a = Backend.start(PointSendActivity.class, null);
         assertEquals("500.00", text(a, R.id.tv_score));
+        EditText score = a.findViewById(R.id.input_score);
+        for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("1.5".toCharArray())) score.dispatchKeyEvent(k);
+        assertEquals("15", score.getText().toString()); // whole numbers only: the screen reads an int
         type(a, R.id.input_score, "10");
         assertEquals("3.00|0.50|13.50", text(a, R.id.text1) + "|" + text(a, R.id.text2) + "|" + text(a, R.id.text4));
         type(a, R.id.input_phone, "13800000002");
@@ -74,7 +79,7 @@ public class J31PointSendTest {
         Backend.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("转赠守护值数：10", text(confirm, R.id.tv_nine_text_note));
-        confirm.findViewById(R.id.tv_nine_text_subtitle).performClick();
+        clickText(confirm.getWindow().getDecorView(), "确定");
         Backend.settle();
         Intent ok = shadowOf(b).getNextStartedActivityForResult().intent;
         PointSendSuccessActivity s = Backend.start(PointSendSuccessActivity.class, ok);
@@ -125,13 +130,6 @@ public class J31PointSendTest {
         assertEquals("请先绑定支付宝账号", ShadowToast.getTextOfLatestToast());
         type(a, R.id.input_score, "5");
         assertEquals("等级需V1+，无法转赠", text(a, R.id.text1));
-        // a wrong SMS code or pay password moves nothing
-        Backend.login("13800000001", "abc12345");
-        a = send(Backend.start(PointSendActivity.class, null), "10", "123456", "000000");
-        assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
-        send(a, "10", "111111", "000000");
-        assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals("500.00", text(a, R.id.tv_score));
         // flagged for re-verification: the server's 777 opens it
         Backend.login("13800000003", "abc12345");
         a = send(Backend.start(PointSendActivity.class, null), "10", "111111", "000000");

@@ -49,7 +49,7 @@ public class J26ProfileTest {
         Backend.tap(a, row);
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.view_form_row_input1)).setText(value);
-        d.findViewById(R.id.view_form_row_extra).performClick();
+        Backend.clickText(d.getWindow().getDecorView(), "确定");
         Backend.settle();
     }
 

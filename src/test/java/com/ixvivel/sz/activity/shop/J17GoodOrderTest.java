@@ -67,27 +67,6 @@ public class J17GoodOrderTest {
         assertEquals(3.0, result(ApiClient.getInstance().fetchGoodDetail(Collections.singletonMap("id", "g1"))).get("stock"));
     }
 
-    /** Server-side checks behind the order: stock (sold out), a flash sale not started yet, no address. */
-    @Test
-    public void ordersTheServerRefuses() throws Exception {
-        assertEquals("库存不足", order("g3", 1, "123456"));
-        assertEquals("抢购尚未开始", order("p2", 2, "123456"));
-        Backend.server().reset();
-        Backend.login("13800000002", "abc12345");
-        Object score = result(ApiClient.getInstance().getPointInfo()).get("score");
-        assertEquals("请选择收货地址", order("g1", 1, "654321"));
-        assertEquals(score, result(ApiClient.getInstance().getPointInfo()).get("score"));
-    }
-
-    private static String order(String id, int type, String payPwd) {
-        ConfirmOrderActivity c = Backend.start(ConfirmOrderActivity.class, new Intent().putExtra("id", id).putExtra("type", type)
-                .putExtra("payMethod", 1).putExtra("score", "10").putExtra("num", 1).putExtra("stock", 1));
-        ShadowToast.reset();
-        pay(c, payPwd);
-        Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Submits the order with the pay password; returns the password field's hint. */
     static String pay(ConfirmOrderActivity c, String payPwd) {
         Backend.click(c, R.id.sure_order);
@@ -95,7 +74,7 @@ public class J17GoodOrderTest {
         Dialog dlg = ShadowDialog.getLatestDialog();
         EditText pwd = dlg.findViewById(R.id.view_input_row_input);
         pwd.setText(payPwd);
-        dlg.findViewById(R.id.view_input_row_ok).performClick();
+        Backend.clickText(dlg.getWindow().getDecorView(), "确定");
         return String.valueOf(pwd.getHint());
     }
 

@@ -76,7 +76,7 @@ public class J18RmbOrderTest {
         EditText pwd = dlg.findViewById(R.id.view_input_row_input);
         assertEquals("请输入交易密码", pwd.getHint().toString());
         pwd.setText("123456");
-        dlg.findViewById(R.id.view_input_row_ok).performClick();
+        Backend.clickText(dlg.getWindow().getDecorView(), "确定");
         Backend.waitFor(() -> shadowOf(order.get()).peekNextStartedActivity() != null);
         String link = shadowOf(order.get()).getNextStartedActivity().getDataString();
         assertTrue(link, link.startsWith("alipays://platformapi/startapp?saId=10000007&qrcode=https://"));

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46: the shop category screen (started by the host) shows ten vertical tabs, each over a news page; a tab moves the pager. */
+/** J46: the shop category screen (started by the host) shows ten vertical tabs, each over its type's news page; a tab moves the pager. */
 @RunWith(RobolectricTestRunner.class)
 public class J46ShopCategoryTest {
     @Before
@@ -32,6 +32,10 @@ public class J46ShopCategoryTest {
         assertEquals(10, tabs.getChildCount());
         assertTrue(Screens.text(a).contains("城市公园新增健身步道"));
         ViewPager2 pager = a.findViewById(R.id.view_pager);
+        tabs.getChildAt(1).performClick();
+        Backend.settle();
+        String local = Screens.text(a); // the second page lists its own type's news only
+        assertTrue(local, local.contains("城市公园新增健身步道") && local.contains("地铁新线路试运行") && !local.contains("智能家居走进社区"));
         tabs.getChildAt(3).performClick();
         Backend.settle();
         assertEquals(3, pager.getCurrentItem());

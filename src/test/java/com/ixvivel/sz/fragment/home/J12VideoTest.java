@@ -62,7 +62,7 @@ public class J12VideoTest {
     public void browseAndPlayVideo() {
         MainActivity m = Backend.start(MainActivity.class, null);
         RecyclerView list = videoTab(m);
-        assertTrue(Screens.text(m), Screens.text(m).contains("热门|生活"));
+        assertTrue(Screens.text(m), Screens.text(m).contains("热门|生活") && Screens.text(m).contains("海边日出|00:45|航拍城市夜景|02:10"));
         assertEquals(2, list.getAdapter().getItemCount());
         tap(list, 0);
         Intent open = shadowOf(m).getNextStartedActivity();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -68,7 +69,9 @@ public class J47FmRadioTest {
         int first = names[0].equals(current.getText().toString()) ? 1 : 0, second = 1 - first;
         list.getChildAt(first).performClick();
         idle();
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(a).getNextStartedActivity().getAction());
+        Intent settings = shadowOf(a).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        assertEquals("package:com.ixvivel.sz", settings.getDataString());
         assertFalse(App.mediaPlayer.isPlaying());
         assertEquals(names[first], current.getText().toString());
 
