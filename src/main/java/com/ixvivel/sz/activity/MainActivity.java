@@ -79,9 +79,9 @@ public class MainActivity extends BaseActivity {
     private PagerFragmentAdapter pagerAdapter;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<CustomTabEntity> tabBeans = new ArrayList<>();
-    private final String[] tabTitles = {"", "", "", ""};
-    private final int[] tabIconsNormal = {R.mipmap.icon_home_normal, R.mipmap.icon_news_normal, R.mipmap.icon_mine_normal, R.mipmap.icon_meeting_normal};
-    private final int[] tabIconsSelected = {R.mipmap.icon_home_selected, R.mipmap.icon_news_selected, R.mipmap.icon_mine_selected, R.mipmap.icon_meeting_selected};
+    private final String[] tabTitles = {"", "", "", "", ""};
+    private final int[] tabIconsNormal = {R.mipmap.icon_home_normal, R.mipmap.icon_news_normal, R.mipmap.icon_mine_normal, R.mipmap.icon_meeting_normal, R.mipmap.icon_fm_normal};
+    private final int[] tabIconsSelected = {R.mipmap.icon_home_selected, R.mipmap.icon_news_selected, R.mipmap.icon_mine_selected, R.mipmap.icon_meeting_selected, R.mipmap.icon_fm_selected};
     private Long lastBackPressTime = 0L;
     private int currentTabIndex = 0;
     private NoScrollViewPager viewPager;
@@ -90,10 +90,11 @@ public class MainActivity extends BaseActivity {
     private final ConversationFragment conversationFragment = new ConversationFragment();
     private final ThreeFragment threeFragment = new ThreeFragment();
     private final FourFragment fourFragment = new FourFragment();
+    private final FiveFragment fiveFragment;
     private Observer<CustomNotification> inviteObserver;
 
     public MainActivity() {
-        new FiveFragment();
+        fiveFragment = new FiveFragment();
     }
 
     private void requestVersion() {
@@ -376,6 +377,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(conversationFragment);
         fragments.add(threeFragment);
         fragments.add(fourFragment);
+        fragments.add(fiveFragment);
         ArrayList<String> titles = new ArrayList<>();
         Collections.addAll(titles, tabTitles);
         pagerAdapter = new PagerFragmentAdapter(getSupportFragmentManager(), fragments, titles);

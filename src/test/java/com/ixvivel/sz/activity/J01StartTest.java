@@ -65,8 +65,8 @@ public class J01StartTest {
     @Test
     public void startShowsTabsAgreementAndAlertNotice() {
         MainActivity main = launch();
-        assertEquals(4, ((CommonTabLayout) main.findViewById(R.id.tl_main)).getTabCount());
-        assertEquals(4, ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter().getCount());
+        assertEquals(5, ((CommonTabLayout) main.findViewById(R.id.tl_main)).getTabCount());
+        assertEquals(5, ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter().getCount());
         assertTrue(Screens.text(main).contains("北京市")); // App.onCreate's location fix, shown on the news tab
         WebContentDialog notice = shown(main, WebContentDialog.class);
         assertEquals("系统升级公告", ((TextView) notice.getView().findViewById(R.id.title)).getText().toString());

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * J47: the FM fragment, hosted by MainActivity (the activity its code casts its host to): categories and stations
+ * J47: the FM page, the main screen's fifth tab: the user's points, categories and stations
  * from the server; a tapped station plays once the overlay permission is granted, else the permission page opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,7 @@ public class J47FmRadioTest {
     @Before
     public void setUp() throws Exception {
         Backend.server().reset();
+        Backend.login("13800000001", "abc12345");
     }
 
     private static void idle() {
@@ -47,9 +49,13 @@ public class J47FmRadioTest {
     @Test
     public void listAndPlay() {
         MainActivity a = Backend.start(MainActivity.class, null);
-        FiveFragment five = new FiveFragment();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, five).commitNow();
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tl_main)).getChildAt(0)).getChildAt(4).performClick();
+        Backend.settle();
+        FiveFragment five = null;
+        for (Object f : a.getSupportFragmentManager().getFragments()) if (f instanceof FiveFragment) five = (FiveFragment) f;
         View v = five.getView();
+        TextView points = v.findViewById(R.id.my_point_count);
+        Backend.waitFor(() -> "1000".equals(points.getText().toString())); // the logged-in user's points
         TabLayout tabs = v.findViewById(R.id.tabLayout);
         Backend.waitFor(() -> tabs.getTabCount() > 1);
         idle();
