@@ -68,13 +68,13 @@ public class RealNameAuthInfoActivity extends BaseActivity  {
                     if (PermissionUtils.hasPermissions(RealNameAuthInfoActivity.this, PermissionHelper.mediaPermissions)){
                         submitRealName(inputRealName, inputId);
                     }else {
-                        PermissionHelper.requestPermissions(RealNameAuthInfoActivity.this,new String[][]{});
+                        PermissionHelper.requestPermissions(RealNameAuthInfoActivity.this,PermissionHelper.mediaPermissions);
                     }
                 }else {
                     if (PermissionUtils.hasPermissions(RealNameAuthInfoActivity.this, PermissionHelper.basicPermissions)){
                         submitRealName(inputRealName, inputId);
                     }else {
-                        PermissionHelper.requestPermissions(RealNameAuthInfoActivity.this,new String[][]{});
+                        PermissionHelper.requestPermissions(RealNameAuthInfoActivity.this,PermissionHelper.basicPermissions);
                     }
 
                 }

@@ -53,13 +53,13 @@ public class VerifyInfoActivity extends BaseActivity {
                             if (PermissionUtils.hasPermissions(VerifyInfoActivity.this, permissions)) {
                                 submitAuthInfo(realName, idCard);
                             } else
-                                PermissionHelper.requestPermissions(VerifyInfoActivity.this, new String[][]{});
+                                PermissionHelper.requestPermissions(VerifyInfoActivity.this, permissions);
                         } else {
                             String[] permissions = PermissionHelper.basicPermissions;
                             if (PermissionUtils.hasPermissions(VerifyInfoActivity.this, permissions)) {
                                 submitAuthInfo(realName, idCard);
                             } else
-                                PermissionHelper.requestPermissions(VerifyInfoActivity.this, new String[][]{});
+                                PermissionHelper.requestPermissions(VerifyInfoActivity.this, permissions);
                         }
                     } else
                         ToastHelper.showToast("");

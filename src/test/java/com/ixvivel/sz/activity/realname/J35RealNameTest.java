@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +28,12 @@ public class J35RealNameTest {
     @Before
     public void setUp() throws Exception {
         server().reset();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.mediaPermissions);
         login("13800000002", "abc12345");
         ActivityStack.createStack(); // as MineActivity does before it opens these screens
+    }
+
+    private static void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.mediaPermissions);
     }
 
     @Test
@@ -44,6 +48,14 @@ public class J35RealNameTest {
         assertEquals("0", server().userField("13800000002", "authStatus"));
 
         type(info, R.id.et_name, "李四");
+        tap(info, R.id.btn_commit);
+        settle();
+        // not yet granted: the system is asked for the permissions, and nothing else opens
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(info).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(info).getLastRequestedPermission();
+        assertEquals(105, asked.requestCode);
+        assertArrayEquals(PermissionHelper.mediaPermissions, asked.requestedPermissions);
+        grant();
         tap(info, R.id.btn_commit);
         Intent next = waitStarted(info);
         assertEquals(PrepareAuthActivity.class.getName(), next.getComponent().getClassName());
@@ -83,6 +95,7 @@ public class J35RealNameTest {
 
     @Test
     public void idCardChecks() {
+        grant();
         Activity info = start(RealNameAuthInfoActivity.class, new Intent().putExtra("auth_status", 0));
         type(info, R.id.et_name, "李四");
         type(info, R.id.et_id, "1101011990030712");
