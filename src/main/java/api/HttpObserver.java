@@ -33,6 +33,7 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
     private FragmentActivity activity;
     private LoadingDialogHandler loadingDialog;
     private boolean autoDismiss = true;
+    private Disposable disposable;
 
     /**
      * autoDismiss only decides whether onSubscribe shows the dialog. The dialog is created either
@@ -58,6 +59,7 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
 
     @Override
     public void onSubscribe(Disposable d) {
+        disposable = d;
 
         // Being offline only adds a toast; the subscription is not disposed and the request still
         // runs.
@@ -93,6 +95,9 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
     @Override
     public void onDestroy() {
         dismissLoading();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
 
     }
 
