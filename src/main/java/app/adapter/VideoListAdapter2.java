@@ -90,9 +90,9 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder instanceof ArticleViewHolder) {
             ArticleViewHolder viewHolder = (ArticleViewHolder) holder;
-            // Every "em" substring, not only tags, becomes "zz" before parsing, so an <em> tag
+            // Only <em> tags, not other "em" text, become "zz" before parsing, so an <em> tag
             // reaches ColorTagHandler as the unknown tag <zz>.
-            viewHolder.titleView.setText(Html.fromHtml(records.get(position).getTitle().replaceAll("em", "zz"),
+            viewHolder.titleView.setText(Html.fromHtml(records.get(position).getTitle().replaceAll("<(/?)em\\b", "<$1zz"),
                     null, new ColorTagHandler(imageBaseUrl)));
             viewHolder.sourceView.setText(records.get(position).getSoruce());
             viewHolder.commentsView.setText(records.get(position).getComments() + "评论");
@@ -100,7 +100,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             Glide.with(context).load(records.get(position).getBanner()).into(viewHolder.coverView);
         } else {
             VideoViewHolder viewHolder = (VideoViewHolder) holder;
-            viewHolder.titleView.setText(Html.fromHtml(records.get(position).getTitle().replaceAll("em", "zz"),
+            viewHolder.titleView.setText(Html.fromHtml(records.get(position).getTitle().replaceAll("<(/?)em\\b", "<$1zz"),
                     null, new ColorTagHandler(imageBaseUrl)));
             viewHolder.durationView.setText(records.get(position).getDuration());
             viewHolder.sourceView.setText(records.get(position).getSoruce());
