@@ -3,6 +3,7 @@ package app.report;
 import android.app.Application;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import com.elvishew.xlog.LogConfiguration;
 import com.elvishew.xlog.XLog;
@@ -26,9 +27,9 @@ public class AppLogInitializer {
         XLog.init(config,
                 new AndroidPrinter(true),
                 new ConsolePrinter(),
-                new FilePrinter.Builder(new File(app.getExternalCacheDir().getAbsolutePath(), "log").getPath())
+                new FilePrinter.Builder(new File((app.getExternalCacheDir() != null ? app.getExternalCacheDir() : app.getCacheDir()).getAbsolutePath(), "log").getPath())
                         .fileNameGenerator(new DateFileNameGenerator())
-                        .cleanStrategy(new FileLastModifiedCleanStrategy(3L))
+                        .cleanStrategy(new FileLastModifiedCleanStrategy(TimeUnit.DAYS.toMillis(3L)))
                         .flattener(new ClassicFlattener())
                         .writer(new DeviceInfoReporter(app))
                         .build());
