@@ -23,11 +23,13 @@ public class TileInfo {
     private boolean visible;
 
     /**
-     * abs is stored as the index and idx as the level; x and y are not stored.
+     * abs is stored as the index and idx as the level; x and y are stored as the offsets.
      */
     public TileInfo(int abs, int idx, Bitmap bitmap, float x, float y, RectF bounds, boolean visible, int zoom) {
         this.index = abs;
         this.level = idx;
+        this.offsetX = x;
+        this.offsetY = y;
         this.bitmap = bitmap;
         this.bounds = bounds;
         this.visible = visible;
