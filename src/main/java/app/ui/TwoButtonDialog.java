@@ -190,6 +190,7 @@ public class TwoButtonDialog extends Dialog implements View.OnClickListener {
             }
 
             twoButtonDialog.addContentView(this.customView, new LayoutParams(-2, -2));
+            this.customView = null;
             twoButtonDialog.setCanceledOnTouchOutside(this.cancelOnTouchOutside);
             twoButtonDialog.setCancelable(this.cancelable);
             Window window = twoButtonDialog.getWindow();
