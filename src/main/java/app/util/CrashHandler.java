@@ -92,11 +92,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     long now = System.currentTimeMillis();
     long lastCrashTime = PrefsUtil.getLong2("key_crash_time");
     PrefsUtil.putLong2("key_crash_time", now);
-    // Handlers from com.android.internal.os are not called, because that platform default would
-    // kill the process before the trace is recorded below.
-    if (defaultHandler != null && !defaultHandler.getClass().getName().startsWith("com.android.internal.os")) {
+    // The trace is recorded first, because the platform default handler would kill the process.
+    LibraryMarker.record(formatStackTrace(e));
+    if (defaultHandler != null) {
       defaultHandler.uncaughtException(t, e);
     }
-    LibraryMarker.record(formatStackTrace(e));
   }
 }
