@@ -49,6 +49,7 @@ public class ImagePicker {
 
         } else {
             ToastHelper.showToast("没有储存卡");
+            return null;
         }
 
         if (android.os.Build.VERSION.SDK_INT >= 24) {
@@ -63,6 +64,9 @@ public class ImagePicker {
     public static void openCamera(Activity activity) {
         //点击系统相机拍照
         photoUri = createPhotoUri(activity);
+        if (photoUri == null) {
+            return;
+        }
 
         Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
         // With EXTRA_OUTPUT set, the camera writes the full image to photoUri. Read the result
