@@ -27,7 +27,9 @@ public class ObjectsCompat {
     }
 
     public static <T> T requireNonNull(T obj, String message) {
-        Objects.requireNonNull(obj, message);
+        if (obj == null) {
+            throw new NullPointerException(message);
+        }
         return obj;
     }
 
