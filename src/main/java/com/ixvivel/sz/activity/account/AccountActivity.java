@@ -90,8 +90,9 @@ public class AccountActivity extends BaseActivity {
     }
 
     /**
-     * Stores the result only and redraws nothing. The point and credit cards show whatever
-     * pointBean holds when the asset response triggers initData.
+     * Stores the result and, when the asset response has already filled the cards, rebuilds them.
+     * Otherwise the point and credit cards show whatever pointBean holds when the asset response
+     * triggers initData.
      */
     private void loadPoints() {
         subscribeRequest(ApiClient.instance().getPointInfo(), new HttpObserver(this, false) {
@@ -103,6 +104,10 @@ public class AccountActivity extends BaseActivity {
                 // A null parse keeps the previous bean rather than replacing it.
                 if (bean != null) {
                     pointBean = bean;
+                    if (!cards.isEmpty()) {
+                        cards.clear();
+                        initData();
+                    }
                 }
             }
         });
@@ -268,7 +273,7 @@ public class AccountActivity extends BaseActivity {
     }
 
     /**
-     * This is the only path that fills cards. If no asset bean arrives, the list stays empty after
+     * This is the only path that first fills cards. If no asset bean arrives, the list stays empty after
      * onResume cleared it.
      */
     private void loadAssetData() {
