@@ -128,8 +128,8 @@ public class FillDetailActivity extends BaseActivity {
     private InputRowBinding binding;
     private OptionListDialog passwordDialog;
     /**
-     * Set only by fetchPayPreview. It stays null until the amount field has lost focus once and
-     * that preview request has succeeded.
+     * Set by fetchPayPreview and cleared when the oil changes. It stays null until a preview
+     * request for the current oil has succeeded.
      */
     private FillPayBean payInfo;
 
@@ -302,13 +302,11 @@ public class FillDetailActivity extends BaseActivity {
             .addInputListener(new PlateInputListener() {
                 @Override
                 public void onInputChanged(String plate, boolean isNew) {
-                    plateKeyboard.dismiss(FillDetailActivity.this);
                 }
 
                 @Override
                 public void onInputCompleted(String plate, boolean isNew) {
-                    // The keyboard is already dismissed on every change. On completion it is
-                    // dismissed again only for new-energy plates.
+                    // On completion the keyboard is dismissed only for new-energy plates.
                     if (isNew) {
                         plateKeyboard.dismiss(FillDetailActivity.this);
                     }
@@ -405,6 +403,11 @@ public class FillDetailActivity extends BaseActivity {
                 selectedOilIndex = pos;
                 selectedGunIndex = -1;
                 gun_num.setText("");
+                payInfo = null;
+                String amount = input_money.getText().toString().trim();
+                if (!TextUtils.isEmpty(amount)) {
+                    fetchPayPreview(amount);
+                }
                 popup.dismiss();
                 oilNo.setText(station.getSxGasStationsPricesDTO().get(selectedOilIndex)
                     .getOilNo() + "#");
@@ -427,7 +430,8 @@ public class FillDetailActivity extends BaseActivity {
         // the popup, so the next opening shows that oil's guns.
         SelectableListAdapter<FillStationBean.Bean2.Bean3> gunAdapter
             = new SelectableListAdapter<FillStationBean.Bean2.Bean3>(
-            station.getSxGasStationsPricesDTO()
+            selectedOilIndex == -1 ? new ArrayList<FillStationBean.Bean2.Bean3>()
+                : station.getSxGasStationsPricesDTO()
                 .get(selectedOilIndex)
                 .getSxGasStationsPricesGunnosDTOS()) {
             @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
@@ -576,10 +580,13 @@ public class FillDetailActivity extends BaseActivity {
      * the breakdown in payInfo for the confirm popup.
      */
     private void fetchPayPreview(String price) {
+        if (station == null || selectedOilIndex == -1) {
+            return;
+        }
         Map<String, Object> body = new HashMap<>();
         body.put("id", stationId);
-        // This reads station and selectedOilIndex, so both must be set before the amount field
-        // loses focus. The station is identified by stationId rather than by a field of station.
+        // This reads station and selectedOilIndex, so no request is sent until both are set.
+        // The station is identified by stationId rather than by a field of station.
         body.put("oilNo", station.getSxGasStationsPricesDTO()
             .get(selectedOilIndex)
             .getOilNo());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.ixvivel.sz.R;
@@ -38,7 +39,10 @@ public class J43FuelTest {
         assertEquals("7.25", text(d, R.id.priceYfq));
         click(d, R.id.sure_order);
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
+        InputMethodManager keyboard = d.getSystemService(InputMethodManager.class);
+        keyboard.showSoftInput(d.findViewById(R.id.car_number_input), 0);
         type(d, R.id.car_number_input, "粤b123456");
+        assertTrue("the plate keyboard stays open while typing", shadowOf(keyboard).isSoftInputVisible());
         assertEquals("粤B12345", ((EditText) d.findViewById(R.id.car_number_input)).getText().toString());
         click(d, R.id.sure_order);
         assertEquals("请选择油枪或者油号", ShadowToast.getTextOfLatestToast());
@@ -58,6 +62,14 @@ public class J43FuelTest {
         money.requestFocus();
         money.setText("100");
         money.clearFocus();
+        waitFor(() -> Screens.text(d).contains("-￥93.55"));
+        click(d, R.id.to_select_num1);
+        clickItem(popup().findViewById(R.id.real_recycle), 1);
+        waitFor(() -> !Screens.text(d).contains("-￥93.55")); // another oil, another price
+        click(d, R.id.to_select_num1);
+        clickItem(popup().findViewById(R.id.real_recycle), 0);
+        click(d, R.id.to_select_num2);
+        clickItem(popup().findViewById(R.id.gun_recycle), 0);
         waitFor(() -> Screens.text(d).contains("-￥93.55"));
         click(d, R.id.sure_order);
         popup().findViewById(R.id.real_pay).performClick();
