@@ -150,6 +150,7 @@ public class FillRecordActivity extends BaseActivity {
                 // The list and page are reset before loading, so page 1 replaces the old rows
                 // instead of appending to them.
                 orders.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadOrders();
                 refreshLayout.finishRefresh();
