@@ -131,9 +131,11 @@ public class FillStationActivity extends BaseActivity {
                 int current = tempData.getCurrent();
                 int size = tempData.getSize();
                 ArrayList<FillStationBean> records = tempData.getRecords();
-                // An empty or missing page returns before h is called and before the adapter is
-                // touched. The paging state from the previous page therefore stays in effect.
+                // An empty or missing page still tells the adapter about the current list and
+                // disables load-more before returning.
                 if (records == null || records.isEmpty()) {
+                    refreshLayout.setEnableLoadMore(false);
+                    adapter.setItems(stations);
                     return;
                 }
                 // Example: with total 25 and size 10, page 2 gives 20 <= 25, so setEnableLoadMore(true) is called.
@@ -195,8 +197,8 @@ public class FillStationActivity extends BaseActivity {
 
     /**
      * Pending choices from the filter popup, keyed "oilNo", "oilType" and "distance". These values
-     * are copied into the query fields only when confirm is pressed. They persist across popups,
-     * so a new popup starts from the last choices made, whether or not they were confirmed.
+     * are copied into the query fields only when confirm is pressed. Each new popup resets them to
+     * the applied values, so unconfirmed choices are dropped.
      */
     HashMap<String, String> filters = new HashMap<>();
 
@@ -381,6 +383,9 @@ public class FillStationActivity extends BaseActivity {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void showFilterPopup(View view) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.pop_filter_layout, null);
+        filters.put("oilNo", oilNo);
+        filters.put("oilType", oilType);
+        filters.put("distance", distance);
         PopupWindow popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
         contentView.findViewById(R.id.close_sort).setOnClickListener(new View.OnClickListener() {
@@ -726,8 +731,8 @@ public class FillStationActivity extends BaseActivity {
 
         TextView reset = contentView.findViewById(R.id.fill_filter_reset);
         TextView confirm = contentView.findViewById(R.id.fill_filter_confirm);
-        // Reset, like close, only dismisses the sheet. Pending taps stay in filters and are
-        // applied by the next confirm.
+        // Reset, like close, only dismisses the sheet. Pending taps are dropped when the sheet
+        // next opens.
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
