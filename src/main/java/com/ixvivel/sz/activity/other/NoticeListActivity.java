@@ -62,6 +62,7 @@ public class NoticeListActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(layout -> {
             notices.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
             loadNotices();
             layout.finishRefresh();
