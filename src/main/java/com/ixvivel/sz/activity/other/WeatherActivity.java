@@ -283,7 +283,12 @@ public class WeatherActivity extends BaseActivity {
 
                     // Both lists are filled in the same loop, so they always have the same length
                     // and the same day order.
-                    showTemperatureChart(hig_tem_list,low_tem_list);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showTemperatureChart(hig_tem_list,low_tem_list);
+                        }
+                    });
                 }
             }
         });
