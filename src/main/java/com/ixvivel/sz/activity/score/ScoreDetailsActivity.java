@@ -121,6 +121,7 @@ public class ScoreDetailsActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 loadRecords();
                 refreshLayout.finishRefresh();
