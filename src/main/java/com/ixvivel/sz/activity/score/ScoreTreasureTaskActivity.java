@@ -209,6 +209,7 @@ public class ScoreTreasureTaskActivity extends BaseActivity {
                 // Only a non-empty validate token leads to submission. Errors and closes submit
                 // nothing.
                 if (!TextUtils.isEmpty(validate)) {
+                    captchaValue = validate;
                     commitTask(); // 参数验证成功，继续业务流程
                 }
             }
@@ -235,8 +236,8 @@ public class ScoreTreasureTaskActivity extends BaseActivity {
     private void commitTask() {
         XLog.d(logTag + "commitTask ");
         Map<String, Object> params = new HashMap<>();
-        // captchaValue is sent as it stands. Nothing in this class assigns it after its initial
-        // empty value.
+        // captchaValue is sent as it stands. It holds the latest captcha validate token, or the
+        // initial empty value.
         params.put("captcha", captchaValue);
         subscribeRequest(ApiClient.getApi().submitTask(params), new HttpObserver(this, false) {
             @SuppressLint("SetTextI18n")
