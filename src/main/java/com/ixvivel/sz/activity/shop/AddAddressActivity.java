@@ -54,8 +54,7 @@ public class AddAddressActivity extends BaseActivity {
         area.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                View provinceView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.activity_add_address, null, false);
-                showAreaPicker(provinceView);
+                showAreaPicker(view);
             }
         });
 
