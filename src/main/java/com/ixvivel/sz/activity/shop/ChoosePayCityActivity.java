@@ -135,6 +135,10 @@ public class ChoosePayCityActivity extends BaseActivity {
             public void onItemClick(int position, View view) {
 
                 // position indexes the list passed in, and that list includes the header rows.
+                // Header rows carry no city id and are not selectable.
+                if(cities.get(position).getCityId() == null){
+                    return;
+                }
                 adapter.selectItem(position);
                 String city = cities.get(position).getCityName();
                 String cityId = cities.get(position).getCityId();

@@ -33,6 +33,10 @@ public class J42LivingPayTest {
         if (cls == ChoosePayCityActivity.class) type(a, R.id.inputCity, text.substring(0, 1));
         settle();
         ViewGroup list = a.findViewById(R.id.recyclerView);
+        if (cls == ChoosePayCityActivity.class) {
+            list.getChildAt(0).performClick(); // the letter header above the cities
+            assertFalse(a.isFinishing());
+        }
         for (int i = 0; i < list.getChildCount(); i++)
             if (Screens.visibleTexts(list.getChildAt(i)).contains(text)) list.getChildAt(i).performClick();
         assertTrue(Screens.text(a), a.isFinishing());
