@@ -49,9 +49,9 @@ public class ChoosePayUnitActivity extends BaseActivity {
     TextView choose_city;
 
     /**
-     * The first request sends pageNo 0. Refresh and a city change reset it to 1.
+     * The first request sends pageNo 1. Refresh and a city change reset it to 1.
      */
-    private int pageNo = 0;
+    private int pageNo = 1;
     private List<ItemListBean.Item> items = new ArrayList<>();
     private String projectId = "";
     private String province = "";
