@@ -92,6 +92,7 @@ public class CreditRecordActivity extends BaseActivity {
                 // becomes the first page of a fresh list. finishRefresh() runs as soon as the request is sent,
                 // not when it answers.
                 records.clear();
+                adapter.setItems(records);
                 pageNum = 1;
                 loadRecords();
                 refreshLayout.finishRefresh();
