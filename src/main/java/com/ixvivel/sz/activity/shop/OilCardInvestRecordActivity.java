@@ -111,6 +111,7 @@ public class OilCardInvestRecordActivity extends BaseActivity {
                 // Clearing first makes the next response replace the list instead of being
                 // appended after the old pages.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadRecords();
                 layout.finishRefresh();
