@@ -149,10 +149,14 @@ public class PhoneBillChargeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // Only the phone number is checked here. The amount is read later from price and
-                // payScore.
+                // The phone number and the amount selection are checked here. The amount is read
+                // later from price and payScore.
                 if(TextUtils.isEmpty(mobile.getText().toString().trim())){
                     ToastHelper.showToast("请输入您要充值的号码");
+                    return;
+                }
+                if(TextUtils.isEmpty(payScore)){
+                    ToastHelper.showToast("请选择充值金额");
                     return;
                 }
                 //弹出支付方式选择窗口
@@ -244,8 +248,7 @@ public class PhoneBillChargeActivity extends BaseActivity {
         // While the dialog is visible, the hint is not recomputed and show is not called again.
         if (!passwordDialog.isShowing()) {
             // Coupons to deduct = payScore × rate. For example, payScore "20" and rate "0.5" give
-            // 10.0, which is passed to AppUtils.formatPrice. A null payScore throws
-            // NullPointerException here.
+            // 10.0, which is passed to AppUtils.formatPrice.
             double amount = Double.parseDouble(payScore) * Double.parseDouble(couponPrice);
             String price = AppUtils.formatPrice(String.valueOf(amount));
             binding.inputField.setHint("请输入交易密码（需扣" + price + "消费券）");

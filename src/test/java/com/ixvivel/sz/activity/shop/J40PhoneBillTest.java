@@ -33,6 +33,8 @@ public class J40PhoneBillTest {
         click(a, R.id.to_exchange);
         assertEquals("请输入您要充值的号码", ShadowToast.getTextOfLatestToast());
         type(a, R.id.mobile, "13912345678");
+        click(a, R.id.to_exchange);
+        assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast());
         clickItem(a.findViewById(R.id.recyclerView), 0);
         click(a, R.id.to_exchange);
         popup().findViewById(R.id.ptypc_rellay).performClick();
