@@ -116,6 +116,7 @@ public class PhoneInvestRecordActivity extends BaseActivity {
                 // The list is emptied and paging restarts at 1 before the first page is requested
                 // again.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadRecords();
                 // This runs right after the request is sent, not when its response arrives.
