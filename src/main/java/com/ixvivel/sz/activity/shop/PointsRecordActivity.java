@@ -112,6 +112,7 @@ public class PointsRecordActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Old rows are dropped and the page goes back to 1 before reloading.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadRecords();
                 // Finished as soon as the request is sent, without waiting for the response.
