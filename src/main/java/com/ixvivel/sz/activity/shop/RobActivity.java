@@ -154,24 +154,26 @@ public class RobActivity extends BaseActivity {
                 if(listcontent!=null&&!listcontent.isEmpty()){
                     //设置抢购tab
                     setupPanicTabs(listcontent);
-                    // Every session with status 1 selects itself and reloads the goods, so the
-                    // last one ends up as panicId. If no session has status 1, nothing is selected
+                    // The last session with status 1 is selected and its goods load once, so it
+                    // ends up as panicId. If no session has status 1, nothing is selected
                     // and no goods load until a tab is tapped.
-                    int index=0;
+                    int index=-1;
                     //状态为1的场次，则选中该项
                     for (int i = 0; i < listcontent.size(); i++) {
                         ShopPanicBean panic=listcontent.get(i);
 
                         if(1==panic.getStatus()){
                             index=i;
-                            panicAdapter.selectItem(index);
-                            panicId=listcontent.get(index).getId();
-                            //清空已有数据
-                            goodsList.clear();
-                            pageNumber=1;
-                            //根据id获取商品
-                            loadGoods();
                         }
+                    }
+                    if(index>=0){
+                        panicAdapter.selectItem(index);
+                        panicId=listcontent.get(index).getId();
+                        //清空已有数据
+                        goodsList.clear();
+                        pageNumber=1;
+                        //根据id获取商品
+                        loadGoods();
                     }
                 }
             }
