@@ -136,6 +136,7 @@ public class StarTalentActivity extends BaseActivity {
                 rb_two_img.setImageResource(R.mipmap.ic_filter_none);
                 rb_three_img.setImageResource(R.mipmap.ic_filter_none);
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadStarList();
             }
@@ -154,6 +155,7 @@ public class StarTalentActivity extends BaseActivity {
                 rb_one_img.setImageResource(R.mipmap.ic_filter_none);
                 rb_three_img.setImageResource(R.mipmap.ic_filter_none);
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadStarList();
             }
@@ -172,6 +174,7 @@ public class StarTalentActivity extends BaseActivity {
                 rb_one_img.setImageResource(R.mipmap.ic_filter_none);
                 rb_two_img.setImageResource(R.mipmap.ic_filter_none);
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadStarList();
                 inner_RefreshLayout.finishRefresh();
@@ -185,6 +188,7 @@ public class StarTalentActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadStarList();
                 refreshLayout.finishRefresh();
