@@ -135,6 +135,8 @@ public class AdCardTwoFragment extends BaseFragment {
         // initRecyclerView must run before loadData, because onSuccess2 calls adapter.setItems.
         initRecyclerView();
         initRefreshLayout();
-        loadData();
+        if (records.isEmpty()) {
+            loadData();
+        }
     }
 }
