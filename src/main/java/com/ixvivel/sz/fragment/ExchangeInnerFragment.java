@@ -174,6 +174,7 @@ public class ExchangeInnerFragment extends BaseFragment {
                 // Clear the list and reset the page before loading, so page 1 replaces the old
                 // rows.
                 shopItems.clear();
+                adapter.setItems(shopItems);
                 currentPage = 1;
                 loadData();
                 refreshLayout.finishRefresh();
