@@ -104,9 +104,10 @@ public class OrderRecordInnerFragment extends BaseFragment {
                 int size = orderListBean.getSize();
 
                 ArrayList<OrderBean> records = orderListBean.getRecords();
-                // An empty or missing page returns early, leaving orders, the adapter and the
-                // refresh layout untouched.
+                // An empty or missing page returns early after handing the current orders to the
+                // adapter, leaving orders and the refresh layout untouched.
                 if (records == null || records.isEmpty()) {
+                    adapter.setItems(orders);
                     return;
                 }
                 // Example: size 10 and total 25 give true on pages 1 and 2 (10 and 20) and false
