@@ -82,10 +82,11 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The list is cleared before the reload, so the old rows stay on screen until the
-                // first page arrives. finishRefresh runs as soon as the request is issued, not
-                // when the response comes back.
+                // The list is cleared and the adapter notified before the reload, so the rows are
+                // empty until the first page arrives. finishRefresh runs as soon as the request is
+                // issued, not when the response comes back.
                 spiritList.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadSpirits();
                 refreshLayout.finishRefresh();
