@@ -179,6 +179,7 @@ public class SearchInnerFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 records.clear();
+                adapter.updateData(records, searchKey);
                 page = 1;
                 loadVideos();
                 refreshLayout.finishRefresh();
