@@ -110,9 +110,8 @@ public class WeiKuangOneFragment extends BaseFragment {
      * 实名认证弹窗提示
      */
     private void showRealNameDialog(String showName, int authStatus) {
-        // The dialog is built only once. Later calls reuse it with the message and authStatus from
-        // the first call.
-        if (dialog == null && getContext() != null) {
+        // The dialog is built on every call so it carries the current message and authStatus.
+        if (getContext() != null) {
             // An empty name shows a fixed prompt; otherwise the name fills msg_re_me_warning.
             String msg = TextUtils.isEmpty(showName) ? "为保证您的账户安全！请完成人脸识别认证。" : String.format(getText(R.string.msg_re_me_warning).toString(), showName);
             dialog = new TwoButtonDialog.TwoButtonDialogBuilder(getContext())
@@ -126,8 +125,8 @@ public class WeiKuangOneFragment extends BaseFragment {
                         startActivity(intent);
                         dialog.dismiss();
                     }).create();
+            dialog.show();
         }
-        dialog.show();
     }
 
     private void setupRecyclerView() {
