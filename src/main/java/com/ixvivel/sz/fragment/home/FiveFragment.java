@@ -439,6 +439,7 @@ public class FiveFragment extends BaseFragment {
     private void setupTabs(ArrayList<FmBean.FmVOList> fmList) {
         // List for fragment titles
         ArrayList<String> titles = new ArrayList<>();
+        fragments.clear();
         // Create and add fragments
         for (FmBean.FmVOList fmVOList : fmList) {
             // Titles and fragments are added in the same order, so tab i shows fragment i. The
