@@ -111,7 +111,14 @@ public class FiveInnerFragment extends BaseFragment {
      */
     public void setItems(ArrayList<FmBean.RandomFmInfoVOList> fmInfoList) {
         // 更新数据源
-        this.fmInfoList = fmInfoList;
+        if (null != adapter) {
+            // The adapter holds this list, so its contents are replaced in place.
+            ArrayList<FmBean.RandomFmInfoVOList> items = new ArrayList<>(fmInfoList);
+            this.fmInfoList.clear();
+            this.fmInfoList.addAll(items);
+        } else {
+            this.fmInfoList = fmInfoList;
+        }
 
         // 通知刷新
         if (null != adapter) {
