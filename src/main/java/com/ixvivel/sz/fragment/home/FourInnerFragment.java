@@ -121,6 +121,7 @@ public class FourInnerFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 records.clear();// 处理下拉刷新重复数据
+                adapter.setItems(records);
                 pageNum = 1;
                 loadVideos();
                 refreshlayout.finishRefresh();
