@@ -6,6 +6,7 @@ import api.ApiClient;
 
 import app.adapter.VideoListAdapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -100,10 +101,11 @@ public class OneInnerFragment extends BaseFragment {
             @Override
             protected void onSuccess2(Object o) {
                 // Round-trips the untyped body through Gson to get a typed list.
-                records = new Gson().fromJson(new Gson().toJson(o), new TypeToken<List<VideoListBean.Record>>() {
+                List<VideoListBean.Record> result = new Gson().fromJson(new Gson().toJson(o), new TypeToken<List<VideoListBean.Record>>() {
                 }.getType());
                 // A null or empty banner response leaves the banner as it was.
-                if (records != null && !records.isEmpty()) {
+                if (result != null && !result.isEmpty()) {
+                    records = result;
                     for (VideoListBean.Record record : records) {
                         bannerIndexs.add(record.getBanner());
                         bannerTitles.add(record.getTitle());
@@ -140,6 +142,7 @@ public class OneInnerFragment extends BaseFragment {
                         // changes what a banner click opens. An empty page returns before anything
                         // is added, and items stays unchanged.
                         if (records == null || records.isEmpty()) {
+                            adapter.setRecords(items);
                             return;
                         }
                         // Example with size 10 and total 25: current 2 gives 20 <= 25, so true is
@@ -209,7 +212,11 @@ public class OneInnerFragment extends BaseFragment {
             public void onError(Throwable e) {
                 // If the lookup fails, the page is still shown without a weather row. The update
                 // is posted with runOnUiThread because it changes items and the adapter.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         items.addAll(records);
@@ -240,7 +247,11 @@ public class OneInnerFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 // If the weather request fails, the page is still shown without a weather row.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         items.addAll(records);
@@ -268,7 +279,11 @@ public class OneInnerFragment extends BaseFragment {
                     records.add(5, local);
                 }
 
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // 正常加载
