@@ -128,6 +128,7 @@ public class ThreeFragment extends BaseFragment {
      * size.
      */
     private int noticeIndex=0;
+    private final Handler noticeHandler = new Handler();
     /**
      * This instance is handed to goodsAdapter, so it is refilled in place with clear() and
      * addAll() and never reassigned. A new list would not reach the adapter.
@@ -162,6 +163,12 @@ public class ThreeFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_three;
+    }
+
+    @Override
+    public void onDestroyView() {
+        noticeHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 
@@ -473,9 +480,9 @@ public class ThreeFragment extends BaseFragment {
                 // A TextView marquee scrolls only while the view is focused or selected.
                 paoMaDengView.requestFocus();
                 paoMaDengView.setText(notices.get(0).getTitle());
-                final Handler handler = new Handler();
+                noticeHandler.removeCallbacksAndMessages(null);
                 // 每30秒轮换显示下一条公告
-                handler.postDelayed(new Runnable() {
+                noticeHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ++noticeIndex;
@@ -485,7 +492,7 @@ public class ThreeFragment extends BaseFragment {
                         paoMaDengView.setText(s);
                         // Re-posts itself, so rotation continues at 30 s intervals while the
                         // handler holds it.
-                        handler.postDelayed(this, 30000);
+                        noticeHandler.postDelayed(this, 30000);
                     }
                 }, 30000);
                 paoMaDengView.setOnClickListener(new View.OnClickListener() {
@@ -638,9 +645,10 @@ public class ThreeFragment extends BaseFragment {
                 //分类商品，每个分类先插入一个标题项
                 ArrayList<ShopBean.MainTypeShopInfoBean> shopBeanShopMainTypeShopInfoListVOS = shopBean.getShopMainTypeShopInfoListVOS();
 
-                // Appends to synopsisList without clearing it first. Each category adds one title
+                // Refills synopsisList from scratch. Each category adds one title
                 // item followed by its goods.
                 if (shopBeanShopMainTypeShopInfoListVOS != null && !shopBeanShopMainTypeShopInfoListVOS.isEmpty()) {
+                    synopsisList.clear();
                     for (ShopBean.MainTypeShopInfoBean i : shopBeanShopMainTypeShopInfoListVOS) {
                         String pid = i.getId();
                         String name = i.getIcon();
