@@ -225,8 +225,8 @@ public class PointSendOneFragment extends BaseFragment {
                 // Local copy of the typed amount, not the balance field.
                 String crystalOre = editable.toString();
                 // Empty input counts as 0.
-                double orePrice = !TextUtils.isEmpty(crystalOre) ? Integer.parseInt(crystalOre) : 0;
                 try {
+                    double orePrice = !TextUtils.isEmpty(crystalOre) ? Double.parseDouble(crystalOre) : 0;
                     // Each fee is rate times amount. Rates 0.1 and 0.05 with 100 give 10 and 5,
                     // and text4 shows 115.
                     double serviceFee = Double.parseDouble(rateService) * orePrice;

@@ -47,7 +47,9 @@ public class J31PointSendTest {
         assertEquals("500.00", text(a, R.id.tv_score));
         EditText score = a.findViewById(R.id.input_score);
         for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("1.5".toCharArray())) score.dispatchKeyEvent(k);
-        assertEquals("15", score.getText().toString()); // whole numbers only: the screen reads an int
+        assertEquals("15", score.getText().toString()); // whole numbers only
+        type(a, R.id.input_score, "10000000000");
+        assertEquals("13500000000.00", text(a, R.id.text4));
         type(a, R.id.input_score, "10");
         assertEquals("3.00|0.50|13.50", text(a, R.id.text1) + "|" + text(a, R.id.text2) + "|" + text(a, R.id.text4));
         type(a, R.id.input_phone, "13800000002");
