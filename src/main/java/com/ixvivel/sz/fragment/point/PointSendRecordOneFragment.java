@@ -179,6 +179,7 @@ public class PointSendRecordOneFragment extends BaseFragment {
                 // list from page 1. Then finishRefresh() is called as soon as the request is sent, without
                 // waiting for the reply.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadRecords();
                 refreshLayout.finishRefresh();
