@@ -73,8 +73,10 @@ public class PointSendRecordTwoFragment extends BaseFragment {
                 int current = body.getCurrent();
                 int size = body.getSize();
                 ArrayList<SendScoreListBean.SendScoreBean> datas = body.getRecords();
-                // An empty or null page leaves the list, the adapter and the h call untouched.
+                // An empty or null page ends paging and shows the list as it now stands.
                 if (datas == null || datas.isEmpty()) {
+                    smartRefreshLayout.setEnableLoadMore(false);
+                    adapter.setItems(records);
                     return;
                 }
                 // Example: size 10, current 1, total 8 gives 10 > 8, so false. Total 10 gives 10
