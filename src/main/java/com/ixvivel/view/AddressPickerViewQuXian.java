@@ -305,6 +305,15 @@ public class AddressPickerViewQuXian extends RelativeLayout implements View.OnCl
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Reloads the code lists released when the view last left the window.
+        if (addressBean == null) {
+            addressBean = loadAddressBean();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Releases the loaded code lists when the view leaves the window.
