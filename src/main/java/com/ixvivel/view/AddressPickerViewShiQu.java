@@ -351,6 +351,9 @@ public class AddressPickerViewShiQu extends RelativeLayout implements View.OnCli
             // The list is cleared first. Selecting the city or district tab with its parent unset
             // therefore leaves the list empty, alongside the toast.
             addressItems.clear();
+            if (addressBean == null) {
+                addressBean = loadAddressBean();
+            }
             switch (tab.getPosition()){
                 case 0:
                     addressItems.addAll(addressBean.getProvince());
