@@ -81,9 +81,9 @@ public class EditTextView extends RelativeLayout {
                     editText.setText("");
                     return;
                 }
-                // The whole field content is appended, so pasted text can add several characters
-                // at once.
-                buffer.append(s);
+                // Pasted text can add several characters at once; only as many as fit in eight
+                // are kept.
+                buffer.append(s, 0, Math.min(s.length(), 8 - buffer.length()));
                 //清除
                 editText.setText("");
                 // count mirrors the buffer length, and deleteLast uses it as the deletion index.
@@ -165,6 +165,12 @@ public class EditTextView extends RelativeLayout {
     }
 
     public void setContent(String txt) {
+        buffer.setLength(0);
+        count = 0;
+        content = "";
+        for (TextView digitView : digitViews) {
+            digitView.setText("");
+        }
         for (int i = 0; i < txt.length(); i++) {
             digitViews[i].setText(String.valueOf(txt.charAt(i)));
         }
