@@ -58,6 +58,8 @@ public class OwnAdapter extends RecyclerView.Adapter<OwnAdapter.OwnViewHolder> {
         holder.getContactAvatarView(ResourceIds.id.avatar_view).setData(inviteBean.getInvite_icon(), inviteBean.getInvite_account());
         holder.getTextView(ResourceIds.id.tv_name).setText(inviteBean.getInvite_account());
         holder.getTextView(ResourceIds.id.tv_action).setText(inviteBean.getInvited_account() + "受邀入群:" + inviteBean.getInvite_team_name());
+        holder.getLinearLayout(ResourceIds.id.lly_verify).setVisibility(View.VISIBLE);
+        holder.getLinearLayout(ResourceIds.id.lly_verify_result).setVisibility(View.GONE);
         // A new listener is set on every bind. It captures this position's bean, so a recycled
         // holder acts on its current item.
         holder.getTextView(ResourceIds.id.tv_accept).setOnClickListener(new View.OnClickListener() {
