@@ -87,8 +87,9 @@ public abstract class SwipeDialog {
         onPreShow(contentView);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,
-                context instanceof Activity || Build.VERSION.SDK_INT < Build.VERSION_CODES.O
-                        ? WindowManager.LayoutParams.TYPE_APPLICATION : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                context instanceof Activity ? WindowManager.LayoutParams.TYPE_APPLICATION
+                        : Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_PHONE
+                        : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         lp.gravity = Gravity.BOTTOM;
         windowManager.addView(contentView, lp);
