@@ -693,6 +693,7 @@ public class VideoActivity extends BaseActivity {
                 // A pull-to-refresh clears the list and restarts from page 1, so old records are
                 // not kept.
                 commentList.clear();
+                commentAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 //加载评论
                 loadComments();

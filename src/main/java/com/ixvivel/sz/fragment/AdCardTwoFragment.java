@@ -112,6 +112,7 @@ public class AdCardTwoFragment extends BaseFragment {
                 // Clear the list and reset the page before loading, so page 1 replaces the old
                 // rows instead of being appended to them.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadData();
                 refreshLayout.finishRefresh();

@@ -112,6 +112,7 @@ public class LabelTwoFragment extends BaseFragment {
                 // Clearing and resetting to page 1 come before the request so that old rows do not
                 // mix into the reload. The spinner stops at once, not when the response arrives.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadRecords();
                 refreshLayout.finishRefresh();

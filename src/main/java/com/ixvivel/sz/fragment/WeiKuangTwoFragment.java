@@ -81,6 +81,7 @@ public class WeiKuangTwoFragment extends BaseFragment {
                 // Clearing before the request makes the next response replace the old pages
                 // instead of adding to them.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadData();
 

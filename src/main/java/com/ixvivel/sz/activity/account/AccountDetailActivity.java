@@ -211,6 +211,7 @@ public class AccountDetailActivity extends BaseActivity {
             public void onRefresh(RefreshLayout layout) {
                 // A refresh restarts from page 1 with an emptied list so rows are not duplicated.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadDetails();
                 layout.finishRefresh();

@@ -88,6 +88,7 @@ public class InvestRecordActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh empties the list and restarts at page 1 before requesting.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNo = 1;
                 loadRecords();
                 refreshlayout.finishRefresh();

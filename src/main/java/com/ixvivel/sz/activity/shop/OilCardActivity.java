@@ -198,6 +198,7 @@ public class OilCardActivity extends BaseActivity {
             @Override public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing first makes page 1 replace the list instead of being appended to it.
                 cardList.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadOilCards();
                 refreshLayout.finishRefresh();

@@ -194,6 +194,7 @@ public class RobActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 //清空之前的数据，重新加载数据
                 goodsList.clear();
+                goodsAdapter.notifyDataSetChanged();
                 pageNumber=1;
                 loadGoods();
                 //完成刷新
@@ -377,6 +378,7 @@ public class RobActivity extends BaseActivity {
                     panicAdapter.selectItem(pos);
                     //移除已有数据
                     goodsList.clear();
+                    goodsAdapter.notifyDataSetChanged();
                     pageNumber=1;
                     //根据pid获取
                     loadGoods();

@@ -305,6 +305,7 @@ public class OneInnerFragment extends BaseFragment {
                 // Clearing items and resetting page before the request makes the first page
                 // replace the old list instead of being appended to it.
                 items.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadData();
 
