@@ -272,38 +272,36 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     }
 
     private void showRealNameDialog(String realName, int authStatus) {
-        // The dialog is built once and reused, so later calls show the first message and pass the
-        // first authStatus.
-        if (dialog == null) {
-            if (getContext() == null) {
-                return;
-            }
-
-            String message;
-            if (TextUtils.isEmpty(realName)) {
-                message = "为保证您的账户安全！请完成人脸识别认证。";
-            } else {
-                // auth_msg is a format string that receives the real name.
-                String string = getText(R.string.auth_msg).toString();
-                message = String.format(string, realName);
-            }
-            dialog = new TwoButtonDialog.TwoButtonDialogBuilder(getContext())
-                    .setTitle("实名认证")
-                    .setMessage(message)
-                    .setCancelOnTouchOutside(false)
-                    .setNegativeButton("取消", (dialog, which) -> {
-                        dismissDialog(dialog, which);
-                    })
-                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            Intent intent = new Intent(getActivity(), RealNameAuthInfoActivity.class);
-                            intent.putExtra("auth_status", authStatus);
-                            startActivity(intent);
-                            dialog.dismiss();
-                        }
-                    }).create();
+        // The dialog is built on every call, so it shows the current message and passes the
+        // current authStatus.
+        if (getContext() == null) {
+            return;
         }
+
+        String message;
+        if (TextUtils.isEmpty(realName)) {
+            message = "为保证您的账户安全！请完成人脸识别认证。";
+        } else {
+            // auth_msg is a format string that receives the real name.
+            String string = getText(R.string.auth_msg).toString();
+            message = String.format(string, realName);
+        }
+        dialog = new TwoButtonDialog.TwoButtonDialogBuilder(getContext())
+                .setTitle("实名认证")
+                .setMessage(message)
+                .setCancelOnTouchOutside(false)
+                .setNegativeButton("取消", (dialog, which) -> {
+                    dismissDialog(dialog, which);
+                })
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        Intent intent = new Intent(getActivity(), RealNameAuthInfoActivity.class);
+                        intent.putExtra("auth_status", authStatus);
+                        startActivity(intent);
+                        dialog.dismiss();
+                    }
+                }).create();
         dialog.show();
     }
 }
