@@ -199,7 +199,9 @@ public class ExchangeInnerFragment extends BaseFragment {
         id = getArguments().getString("id");
         getArguments().getString("name");
         newFlag = getArguments().getBoolean("newFlag");
-        loadData();
+        if (shopItems.isEmpty()) {
+            loadData();
+        }
         initRefreshLayout();
         initRecyclerView();
     }

@@ -136,6 +136,8 @@ public class LabelTwoFragment extends BaseFragment {
         // handler uses both.
         initRecyclerView();
         initRefreshListeners();
-        loadRecords();
+        if (records.isEmpty()) {
+            loadRecords();
+        }
     }
 }

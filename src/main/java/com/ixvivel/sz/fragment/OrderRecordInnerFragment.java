@@ -64,7 +64,9 @@ public class OrderRecordInnerFragment extends BaseFragment {
         title = getArguments().getString("title");
         // loadOrders runs before setupRecyclerView, yet its success callback uses adapter, so the
         // response must arrive after that assignment.
-        loadOrders();
+        if (orders.isEmpty()) {
+            loadOrders();
+        }
         setupRefreshLayout();
         setupRecyclerView();
     }

@@ -71,7 +71,9 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
         setupRecyclerView();
         // Listeners and the adapter are set up first because onSuccess2 calls adapter.setItems,
         // and adapter is null until setupRecyclerView runs.
-        loadSpirits();
+        if (spiritList.isEmpty()) {
+            loadSpirits();
+        }
     }
 
 

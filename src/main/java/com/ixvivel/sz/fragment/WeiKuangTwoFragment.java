@@ -71,7 +71,9 @@ public class WeiKuangTwoFragment extends BaseFragment {
 
         setupRefreshListeners();
         setupRecyclerView();
-        loadData();
+        if (records.isEmpty()) {
+            loadData();
+        }
     }
 
     private void setupRefreshListeners() {

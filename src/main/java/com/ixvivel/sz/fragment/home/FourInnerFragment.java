@@ -75,7 +75,9 @@ public class FourInnerFragment extends BaseFragment {
 
         // loadVideos runs before setupRecycler creates the adapter. Its callback uses the adapter,
         // so this relies on the response arriving after onViewCreated returns.
-        loadVideos();
+        if (records.isEmpty()) {
+            loadVideos();
+        }
         setupRefresh();
         setupRecycler();
     }

@@ -203,6 +203,8 @@ public class PointSendRecordOneFragment extends BaseFragment {
         // adapter.setItems.
         setupRefresh();
         setupList();
-        loadRecords();
+        if (records.isEmpty()) {
+            loadRecords();
+        }
     }
 }

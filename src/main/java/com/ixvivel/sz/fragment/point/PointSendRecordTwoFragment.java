@@ -196,6 +196,8 @@ public class PointSendRecordTwoFragment extends BaseFragment {
         // before loadRecords.
         setupRefresh();
         setupList();
-        loadRecords();
+        if (records.isEmpty()) {
+            loadRecords();
+        }
     }
 }
