@@ -20,7 +20,7 @@ public class ApiClient {
         if (service == null) {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
                     chain.request().newBuilder()
-                            .header("X-Access-Token", PrefsUtil.getString2(AppConstants.loginTokenKey, ""))
+                            .header("X-Access-Token", PrefsUtil.getString(AppConstants.loginTokenKey, ""))
                             .build())).build();
             service = new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "http://127.0.0.1:8080/"))
                     .client(client)

@@ -181,7 +181,7 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
             }
         });
         AppUtils.clearCaches();
-        PrefsUtil.putBoolean2(AppConstants.appIsLoginKey, false);
+        PrefsUtil.putBoolean(AppConstants.appIsLoginKey, false);
 
     }
 }

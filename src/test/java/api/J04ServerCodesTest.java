@@ -50,8 +50,8 @@ public class J04ServerCodesTest {
         Backend.waitFor(a::isFinishing);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, true));
-        assertEquals("", PrefsUtil.getString2(AppConstants.loginTokenKey, ""));
+        assertFalse(PrefsUtil.getBoolean(AppConstants.appIsLoginKey, true));
+        assertEquals("", PrefsUtil.getString(AppConstants.loginTokenKey, ""));
     }
 
     /** "777": a user flagged for re-verification doing the daily task gets the message and the re-verification screen; the screen stays. */

@@ -90,8 +90,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
   public void uncaughtException(Thread t, Throwable e) {
     // The previous crash time is read before now overwrites it.
     long now = System.currentTimeMillis();
-    long lastCrashTime = PrefsUtil.getLong2("key_crash_time");
-    PrefsUtil.putLong2("key_crash_time", now);
+    long lastCrashTime = PrefsUtil.getLong("key_crash_time");
+    PrefsUtil.putLong("key_crash_time", now);
     // The trace is recorded first, because the platform default handler would kill the process.
     LibraryMarker.record(formatStackTrace(e));
     if (defaultHandler != null) {

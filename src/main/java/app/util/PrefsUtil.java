@@ -13,11 +13,11 @@ public class PrefsUtil {
     new Gson();
   }
 
-  public static String getString2(String key, String defString) {
+  public static String getString(String key, String defString) {
     return getPrefs().getString(key, defString);
   }
 
-  public static void putString2(String key, String value) {
+  public static void putString(String key, String value) {
     getPrefs().edit().putString(key, value).apply();
   }
   /**
@@ -34,24 +34,24 @@ public class PrefsUtil {
   /**
    * A missing key reads as 0. Writes use apply and are saved asynchronously.
    */
-  public static Long getLong2(String key) {
+  public static Long getLong(String key) {
     return getPrefs().getLong(key, 0);
   }
 
-  public static void putLong2(String key, long value) {
+  public static void putLong(String key, long value) {
     getPrefs().edit().putLong(key, value).apply();
   }
 
-  public static boolean getBoolean2(String key, boolean defBoolean) {
+  public static boolean getBoolean(String key, boolean defBoolean) {
     return getPrefs().getBoolean(key, defBoolean);
   }
 
-  public static void putBoolean2(String key, boolean b) {
+  public static void putBoolean(String key, boolean b) {
     getPrefs().edit().putBoolean(key, b).apply();
   }
 
-  public static void remove2(String loginTokenKey) {
-    getPrefs().edit().remove(loginTokenKey).apply();
+  public static void remove(String key) {
+    getPrefs().edit().remove(key).apply();
   }
 
 }

@@ -6,6 +6,6 @@ import android.app.Application;
 public class PrivacyChecker {
     public static boolean check(Application app, String appId) {
         // MainActivity clears appFirstOpenKey when the user agrees.
-        return !PrefsUtil.getBoolean2(AppConstants.appFirstOpenKey, true);
+        return !PrefsUtil.getBoolean(AppConstants.appFirstOpenKey, true);
     }
 }

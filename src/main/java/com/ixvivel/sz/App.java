@@ -161,7 +161,7 @@ public class App extends Application {
                         bean.setAreaCode(adCode);
                         bean.setLa(String.valueOf(location.getLatitude()));
                         bean.setLo(String.valueOf(location.getLongitude()));
-                        PrefsUtil.putString2(AppConstants.locationBeanKey, new Gson().toJson(bean));
+                        PrefsUtil.putString(AppConstants.locationBeanKey, new Gson().toJson(bean));
                         if (locationCallback != null) locationCallback.onLocationReceived(location);
                         locationClient.stop();
                     }

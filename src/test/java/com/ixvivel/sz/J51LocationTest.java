@@ -41,7 +41,7 @@ public class J51LocationTest {
         for (int i = 0; i < KEYS.length; i++) System.setProperty("stub.location." + KEYS[i], values[i]);
         App.locationClient.restart();
         shadowOf(Looper.getMainLooper()).idle();
-        JsonObject b = JsonParser.parseString(PrefsUtil.getString2(AppConstants.locationBeanKey, "")).getAsJsonObject();
+        JsonObject b = JsonParser.parseString(PrefsUtil.getString(AppConstants.locationBeanKey, "")).getAsJsonObject();
         StringBuilder out = new StringBuilder();
         for (String k : new String[]{"province", "city", "area", "areaCode", "la", "lo", "provinceCode", "cityCode"}) {
             out.append(b.has(k) ? b.get(k).getAsString() : "-").append(' ');

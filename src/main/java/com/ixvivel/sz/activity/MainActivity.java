@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
                         }
                         String result = stringBuilder.substring(0, stringBuilder.length() - 1);
                         //存储聊天群组
-                        PrefsUtil.putString2(AppConstants.imTeamDataKey, result);
+                        PrefsUtil.putString(AppConstants.imTeamDataKey, result);
                     }
                 }
             }
@@ -142,8 +142,8 @@ public class MainActivity extends BaseActivity {
                     noticeBean.getCount();
                     String lastNoticeTitle = noticeBean.getTitle();
                     String lastNoticeContent = noticeBean.getContent();
-                    PrefsUtil.putString2(AppConstants.lastNoticeTitleKey, lastNoticeTitle);
-                    PrefsUtil.putString2(AppConstants.lastNoticeContentKey, lastNoticeContent);
+                    PrefsUtil.putString(AppConstants.lastNoticeTitleKey, lastNoticeTitle);
+                    PrefsUtil.putString(AppConstants.lastNoticeContentKey, lastNoticeContent);
                     if (1 == noticeBean.getIsAlert()) {
                         showNoticeDialog(noticeBean);
                     }
@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity {
                         InviteBean inviteBean = new InviteBean(tId, inviteTeamName, inviter, inviteIcon, invitedAccount);
                         List<InviteBean> inviteBeans = new ArrayList<>();
                         try {
-                            String result = PrefsUtil.getString2(AppConstants.imInviteDataKey, "[]");
+                            String result = PrefsUtil.getString(AppConstants.imInviteDataKey, "[]");
                             Type type1 = new TypeToken<List<InviteBean>>() {
                             }.getType();
                             inviteBeans = new Gson().fromJson(result, type1);
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
                         }
                         inviteBeans.add(inviteBean);
                         String json = new Gson().toJson(inviteBeans);
-                        PrefsUtil.putString2(AppConstants.imInviteDataKey, json);
+                        PrefsUtil.putString(AppConstants.imInviteDataKey, json);
                     }
                 }
             }
@@ -204,7 +204,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onConfirm() {
-                PrefsUtil.putBoolean2(AppConstants.appFirstOpenKey, false);
+                PrefsUtil.putBoolean(AppConstants.appFirstOpenKey, false);
                 dialog.dismiss();
             }
 
@@ -329,14 +329,14 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            boolean isLogin = PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false);
+            boolean isLogin = PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false);
             if (isLogin) {
                 currentTabIndex = 1;
                 tabLayout.setCurrentTab(currentTabIndex);
                 viewPager.setCurrentItem(currentTabIndex);
             }
         } else if (requestCode == 101 && resultCode == RESULT_OK) {
-            boolean isLogin = PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false);
+            boolean isLogin = PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false);
             if (isLogin) {
                 currentTabIndex = 1;
                 tabLayout.setCurrentTab(currentTabIndex);
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onTabSelect(int position) {
                 if (1 == position) {
-                    boolean isLogin = PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false);
+                    boolean isLogin = PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false);
                     if (!isLogin) {
                         tabLayout.setCurrentTab(currentTabIndex);
                         viewPager.setCurrentItem(currentTabIndex);
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity {
 
         String[][] permissionArr = {};
         PermissionHelper.requestPermissions(this, permissionArr);
-        boolean isLogin = PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false);
+        boolean isLogin = PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false);
         if (isLogin) {
             new Thread(new Runnable() {
                 @Override
@@ -442,7 +442,7 @@ public class MainActivity extends BaseActivity {
             }).start();
         }
 
-        boolean isOpenFirst = PrefsUtil.getBoolean2(AppConstants.appFirstOpenKey, true);
+        boolean isOpenFirst = PrefsUtil.getBoolean(AppConstants.appFirstOpenKey, true);
         if (isOpenFirst) {
             showExitDialog();
         }

@@ -241,7 +241,7 @@ public class MineActivity extends BaseActivity {
                     // The parsed bean is serialized again rather than the raw data, so only the
                     // fields LoginBean declares are stored.
                     String serverStrVo = new Gson().toJson(bean);
-                    PrefsUtil.putString2(AppConstants.loginUserBeanKey, serverStrVo);
+                    PrefsUtil.putString(AppConstants.loginUserBeanKey, serverStrVo);
                     // bindUser reads the user through AppUtils.getSavedLoginBean, not from this bean.
                     // It is only called after the JSON has been stored under loginUserBeanKey.
                     bindUser();

@@ -337,14 +337,14 @@ public class NewsActivity extends BaseActivity {
         icon_top_more.setOnClickListener(v -> {
             // Both share entry points require the saved login flag, because the share URL carries
             // the saved login's serial number.
-            if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey,false)) {
+            if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey,false)) {
                 showShareMenu(v);
             }else {
                 ToastHelper.showToast("请登陆之后进行操作");
             }
         });
         icon_share.setOnClickListener(v -> {
-            if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey,false)) {
+            if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey,false)) {
                 showShareMenu(v);
             }else {
                 ToastHelper.showToast("请登陆之后进行操作");

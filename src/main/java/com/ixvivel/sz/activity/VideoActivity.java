@@ -523,7 +523,7 @@ public class VideoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Sharing requires the saved login flag; without it only a toast is shown.
-                boolean b = PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false);
+                boolean b = PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false);
                 if (b) {
                     showShareDialog(v);
                 } else {

@@ -302,7 +302,7 @@ public class VipActivity extends BaseActivity
 
 				if (loginBean != null) {
 					String beanJson = new Gson().toJson(loginBean);
-					PrefsUtil.putString2(AppConstants.loginUserBeanKey, beanJson);
+					PrefsUtil.putString(AppConstants.loginUserBeanKey, beanJson);
 					// Only an isVip of exactly 1 shows the expiry date.
 					boolean isVip =  1 == loginBean.getIsVip();
 					tv_vip_info.setText(isVip?"有效期:"+loginBean.getExpirationTime() :"开通立享专属会员特权");

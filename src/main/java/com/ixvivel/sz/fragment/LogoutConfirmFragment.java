@@ -68,7 +68,7 @@ public class LogoutConfirmFragment extends BaseFragment {
                             }
                         });
                         AppUtils.clearCaches();
-                        PrefsUtil.putBoolean2(AppConstants.appIsLoginKey, false);
+                        PrefsUtil.putBoolean(AppConstants.appIsLoginKey, false);
                         LogoutConfirmFragment.this.startActivity(new Intent(LogoutConfirmFragment.this.getActivity(), MainActivity.class));
                     }
                 });

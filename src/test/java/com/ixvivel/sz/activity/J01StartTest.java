@@ -75,7 +75,7 @@ public class J01StartTest {
         assertFalse(Backend.quits(agreement.getView().findViewById(R.id.confirm)::performClick));
         Backend.settle();
         assertNull(shown(main, UserAgreementDialog.class));
-        assertFalse(PrefsUtil.getBoolean2(AppConstants.appFirstOpenKey, true));
+        assertFalse(PrefsUtil.getBoolean(AppConstants.appFirstOpenKey, true));
     }
 
     @Test

@@ -62,16 +62,16 @@ public class J49ImTest {
 
     /** How many times the invite to the team is stored (once for each main screen alive in the process). */
     private static long stored(String teamId) {
-        InviteBean[] invites = new Gson().fromJson(PrefsUtil.getString2(AppConstants.imInviteDataKey, "[]"), InviteBean[].class);
+        InviteBean[] invites = new Gson().fromJson(PrefsUtil.getString(AppConstants.imInviteDataKey, "[]"), InviteBean[].class);
         return Arrays.stream(invites).filter(i -> teamId.equals(i.getInvite_team_id()) && "imu2".equals(i.getInvite_account())).count();
     }
 
     @Test
     public void imTabInvitesAndUnread() {
         Backend.login("13800000001", "abc12345");
-        PrefsUtil.putBoolean2(AppConstants.appIsLoginKey, false);
+        PrefsUtil.putBoolean(AppConstants.appIsLoginKey, false);
         SplashActivity splash = Backend.start(SplashActivity.class, null);
-        assertTrue(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false));
+        assertTrue(PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
@@ -102,6 +102,6 @@ public class J49ImTest {
     @Test
     public void splashWithoutImAccountStaysLoggedOut() {
         Backend.start(SplashActivity.class, null);
-        assertFalse(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false));
+        assertFalse(PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false));
     }
 }

@@ -90,7 +90,7 @@ public class SplashActivity extends AppCompatActivity {
                                     stringBuilder.append(bean.getTid()).append(",");
                                 }
                                 String tmpStr = stringBuilder.substring(0, stringBuilder.length() - 1);
-                                PrefsUtil.putString2(AppConstants.imTeamDataKey, tmpStr);//team ids
+                                PrefsUtil.putString(AppConstants.imTeamDataKey, tmpStr);//team ids
                             }
                         }
                     }
@@ -145,7 +145,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onSuccess(LoginInfo data) {
                 // This success path sets the login flag that onCreate reads to decide whether team
                 // ids are synced.
-                PrefsUtil.putBoolean2(AppConstants.appIsLoginKey, true);
+                PrefsUtil.putBoolean(AppConstants.appIsLoginKey, true);
                 LibraryMarker.debug("执行loginIm登录成功" + data.toString());
             }
 
@@ -179,8 +179,8 @@ public class SplashActivity extends AppCompatActivity {
 
         handler = new SoftActivityHandler(this);
         // Marks IM data as needing a fresh fetch on every launch.
-        PrefsUtil.putBoolean2(AppConstants.needGetImDataKey, true);//需要获取数据或重新获取
-        boolean appIsLogin = PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false);//false:未登录  true：已登录
+        PrefsUtil.putBoolean(AppConstants.needGetImDataKey, true);//需要获取数据或重新获取
+        boolean appIsLogin = PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false);//false:未登录  true：已登录
         if (appIsLogin) {//有缓存登录数据
             runOnUiThread(this::syncTeamIds);
         }

@@ -50,7 +50,7 @@ public class SettingActivity extends BaseActivity {
             }
         });
         AppUtils.clearCaches();
-        PrefsUtil.putBoolean2(AppConstants.appIsLoginKey, false);
+        PrefsUtil.putBoolean(AppConstants.appIsLoginKey, false);
         startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         finish();
     }

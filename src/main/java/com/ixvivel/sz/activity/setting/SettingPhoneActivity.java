@@ -162,7 +162,7 @@ public class SettingPhoneActivity extends BaseActivity {
 
                 LoginBean bean = new Gson().fromJson(new Gson().toJson(data), LoginBean.class);
                 String beanStr = new Gson().toJson(bean);
-                PrefsUtil.putString2(AppConstants.loginUserBeanKey, beanStr);
+                PrefsUtil.putString(AppConstants.loginUserBeanKey, beanStr);
 
                 Intent intent = getIntent();
                 setResult(RESULT_OK,intent);

@@ -196,7 +196,7 @@ public class UserSettingActivity extends BaseActivity {
                 LoginBean loginBean = new Gson().fromJson((new Gson().toJson(object)), LoginBean.class);
                 if (null != loginBean) {
                     String loginBeanStr = new Gson().toJson(loginBean);
-                    PrefsUtil.putString2(AppConstants.loginUserBeanKey, loginBeanStr);
+                    PrefsUtil.putString(AppConstants.loginUserBeanKey, loginBeanStr);
                     refreshUserView();
                 }
             }
@@ -486,7 +486,7 @@ public class UserSettingActivity extends BaseActivity {
                     ImUserBean imUserBean = new Gson().fromJson((new Gson().toJson(object)), ImUserBean.class);
                     if (null != imUserBean) {
                         String imUserStr = new Gson().toJson(imUserBean);
-                        PrefsUtil.putString2(AppConstants.loginImUserBeanKey, imUserStr);
+                        PrefsUtil.putString(AppConstants.loginImUserBeanKey, imUserStr);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -535,7 +535,7 @@ public class UserSettingActivity extends BaseActivity {
             protected void onSuccess2(Object object) {
                 LoginBean loginBean = new Gson().fromJson((new Gson().toJson(object)), LoginBean.class);
                 String loginBeanStr = new Gson().toJson(loginBean);
-                PrefsUtil.putString2(AppConstants.loginUserBeanKey, loginBeanStr);
+                PrefsUtil.putString(AppConstants.loginUserBeanKey, loginBeanStr);
 
                 refreshUserView();
 

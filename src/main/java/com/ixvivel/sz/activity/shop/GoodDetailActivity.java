@@ -154,7 +154,7 @@ public class GoodDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // Sharing needs a logged-in user, because every share link carries the saved
                 // login's serial number.
-                if(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+                if(PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
                     showSharePopup(v);
                 } else {
                     ToastHelper.showToast("请登陆之后进行操作");

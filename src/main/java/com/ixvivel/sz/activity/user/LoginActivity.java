@@ -105,8 +105,8 @@ public class LoginActivity extends BaseActivity {
             @Override
             protected void onSuccess2(Object data) {
                 LoginBean bean = new Gson().fromJson(new Gson().toJson(data), LoginBean.class);
-                PrefsUtil.putString2(AppConstants.loginUserBeanKey, new Gson().toJson(bean));
-                PrefsUtil.putString2(AppConstants.loginTokenKey, bean.getAccessToken());
+                PrefsUtil.putString(AppConstants.loginUserBeanKey, new Gson().toJson(bean));
+                PrefsUtil.putString(AppConstants.loginTokenKey, bean.getAccessToken());
                 registerIm();
             }
         });
@@ -120,8 +120,8 @@ public class LoginActivity extends BaseActivity {
             @Override
             protected void onSuccess2(Object data) {
                 ImUserBean imUser = new Gson().fromJson(new Gson().toJson(data), ImUserBean.class);
-                PrefsUtil.putString2(AppConstants.loginImUserBeanKey, new Gson().toJson(imUser));
-                PrefsUtil.putBoolean2(AppConstants.appIsLoginKey, true);
+                PrefsUtil.putString(AppConstants.loginImUserBeanKey, new Gson().toJson(imUser));
+                PrefsUtil.putBoolean(AppConstants.appIsLoginKey, true);
                 IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(imUser.getAccid(), imUser.getToken()).build(), new LoginCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo info) {

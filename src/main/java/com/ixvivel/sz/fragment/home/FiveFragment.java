@@ -193,7 +193,7 @@ public class FiveFragment extends BaseFragment {
         loadAvatar();
 
         // 获取积分
-        if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+        if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
             // Points are fetched only for a logged-in user; otherwise my_point_count keeps the
             // text it already shows.
             loadPointCount();
@@ -419,7 +419,7 @@ public class FiveFragment extends BaseFragment {
         icon_mine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)){
+                if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)){
                     Intent intent = new Intent(getActivity(), MineActivity.class);
                     // Started through the activity, so the result for request code 101 is
                     // delivered to the activity's onActivityResult, not to this fragment.

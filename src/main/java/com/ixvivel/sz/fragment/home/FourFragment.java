@@ -175,7 +175,7 @@ public class FourFragment extends BaseFragment {
             public void onClick(View view) {
                 // The login flag is read on each click, not cached, so it reflects the current
                 // session.
-                boolean isLogin = PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false);
+                boolean isLogin = PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false);
                 if (isLogin) {
                     Intent intent = new Intent(getActivity(), MineActivity.class);
                     // This goes through the activity, so request code 101 comes back to
@@ -245,7 +245,7 @@ public class FourFragment extends BaseFragment {
     private void refreshUserInfo() {
         loadAvatar();
 
-        if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+        if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
             loadPointCount();
         }
     }

@@ -175,7 +175,7 @@ public class OneFragment extends BaseFragment {
             public void onClick(View view) {
 
                 // The login flag is read on each click, so it reflects the current session.
-                if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+                if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
                     Intent intent = new Intent(getActivity(), MineActivity.class);
                     // This goes through the activity, so request code 101 comes back to
                     // MainActivity's onActivityResult, not this fragment's.
@@ -250,7 +250,7 @@ public class OneFragment extends BaseFragment {
     private void refreshUserInfo() {
         loadAvatar();
 
-        if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+        if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
             loadPointCount();
         }
     }

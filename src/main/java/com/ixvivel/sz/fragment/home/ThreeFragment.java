@@ -615,7 +615,7 @@ public class ThreeFragment extends BaseFragment {
 
     private void loadPointsIfLoggedIn() {
         // The login flag defaults to false, so without a stored value no points request is made.
-        boolean appIsLogin = PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false);
+        boolean appIsLogin = PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false);
         if (appIsLogin) {
             loadPointScore();
         }

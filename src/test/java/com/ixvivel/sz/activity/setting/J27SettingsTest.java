@@ -112,7 +112,7 @@ public class J27SettingsTest {
         tap(a, R.id.commit);
         Backend.settle();
         assertEquals(MainActivity.class.getName(), opened(a));
-        assertFalse(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, true));
+        assertFalse(PrefsUtil.getBoolean(AppConstants.appIsLoginKey, true));
         assertEquals("500", loginCode("13800000001", "abc12345"));
     }
 
@@ -123,7 +123,7 @@ public class J27SettingsTest {
         tap(s, R.id.but_login_out);
         assertTrue(s.isFinishing());
         assertEquals(MainActivity.class.getName(), opened(s));
-        assertFalse(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, true));
-        assertEquals(null, PrefsUtil.getString2(AppConstants.loginUserBeanKey, null));
+        assertFalse(PrefsUtil.getBoolean(AppConstants.appIsLoginKey, true));
+        assertEquals(null, PrefsUtil.getString(AppConstants.loginUserBeanKey, null));
     }
 }

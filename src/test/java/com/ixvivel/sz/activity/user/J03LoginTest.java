@@ -54,8 +54,8 @@ public class J03LoginTest {
         Backend.click(login, R.id.login_button);
         Backend.waitFor(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        assertTrue(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false));
-        assertFalse(PrefsUtil.getString2(AppConstants.loginTokenKey, "").isEmpty());
+        assertTrue(PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false));
+        assertFalse(PrefsUtil.getString(AppConstants.loginTokenKey, "").isEmpty());
         assertEquals("13800000001", AppUtils.getSavedLoginBean().getMobile());
         assertEquals(AppUtils.getSavedImUser().getAccid(), AppConfig.getAccount());
 
