@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Shows a loading dialog while the request runs, then unwraps HttpResultBean and routes on its
- * code. Subclasses get onSuccess2 only for code "200", or for values that are not an
+ * code. Subclasses get onSuccess only for code "200", or for values that are not an
  * HttpResultBean.
  */
 public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
@@ -73,7 +73,7 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
 
     public void showLoading() {
         if (loadingDialog != null) {
-            loadingDialog.show2();
+            loadingDialog.show();
 
         }
     }
@@ -81,7 +81,7 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
 
     @Override
     public void onError(Throwable e) {
-        // Every failure gets the same toast, and onSuccess2 is not called.
+        // Every failure gets the same toast, and onSuccess is not called.
         dismissLoading();
         ToastHelper.showToast(activity.getString(R.string.net_error));
 
@@ -101,7 +101,7 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
 
     }
 
-    protected abstract void onSuccess2(T t);
+    protected abstract void onSuccess(T t);
 
     @Override
     public void onNext(T t) {
@@ -118,7 +118,7 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
             // A null or empty code falls through with no callback and no toast.
             if (!TextUtils.isEmpty(code)) {
                 if (code.equals("200")) {
-                    onSuccess2(result);
+                    onSuccess(result);
                 } else if (code.equals("666")) {
                     ToastHelper.showToast(message);
                     logout();
@@ -132,7 +132,7 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
 
                 } else if (code.equals("777")) {
                     ToastHelper.showToast(message);//提示用户去认证信息
-                    // The current activity stays open and onSuccess2 is not called.
+                    // The current activity stays open and onSuccess is not called.
                     Intent intent = new Intent(activity, VerifyInfoActivity.class);
                     activity.startActivity(intent);
                 } else if (code.equals("5000")) {
@@ -158,7 +158,7 @@ public abstract class HttpObserver<T> implements Observer<T>, Destroyable {
                 }
             }
         } else {
-            onSuccess2(t);
+            onSuccess(t);
         }
 
 

@@ -74,7 +74,7 @@ public class J04ServerCodesTest {
         boolean[] called = {false};
         HttpObserver<Object> never = new HttpObserver<Object>(a, false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 called[0] = true;
             }
         };

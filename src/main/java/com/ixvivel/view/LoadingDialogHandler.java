@@ -94,7 +94,7 @@ public class LoadingDialogHandler extends Handler {
     }
 
 
-    public void show2() {
+    public void show() {
         ensureDialogShown();
     }
 

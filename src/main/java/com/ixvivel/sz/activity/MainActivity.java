@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity {
     private void requestVersion() {
         subscribeRequest(ApiClient.getInstance().getVersion(), new HttpObserver<Object>(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 VersionBean versionBean = new Gson().fromJson(new Gson().toJson(data), VersionBean.class);
                 if (versionBean != null && !TextUtils.isEmpty(versionBean.getId())) {
                     showUpdateDialog(versionBean);
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity {
     private void loadTeamIds() {
         subscribeRequest(ApiClient.getInstance().getTeamList(), new HttpObserver<Object>(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 TeamListBean teamListBean = new Gson().fromJson(new Gson().toJson(data), TeamListBean.class);
                 if (teamListBean != null) {
                     int count = teamListBean.getCount();
@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity {
     private void loadNotice() {
         subscribeRequest(ApiClient.getInstance().getNotice(), new HttpObserver<Object>(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 NoticeBean noticeBean = new Gson().fromJson(new Gson().toJson(data), NoticeBean.class);
                 if (noticeBean != null) {
                     noticeBean.getId();

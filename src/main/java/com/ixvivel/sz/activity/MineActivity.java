@@ -232,9 +232,9 @@ public class MineActivity extends BaseActivity {
     private void loadUserInfo() {
         subscribeRequest(ApiClient.getService().getUserInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The response arrives as an untyped Object. Converting it back to JSON and
-                // parsing that gives a typed bean; the same round trip is used in every onSuccess2
+                // parsing that gives a typed bean; the same round trip is used in every onSuccess
                 // below.
                 LoginBean bean = new Gson().fromJson(new Gson().toJson(data), LoginBean.class);
                 if (bean != null) {
@@ -258,7 +258,7 @@ public class MineActivity extends BaseActivity {
     private void openAuthComplete(int authStatus) {
         subscribeRequest(ApiClient.getService().getAuthInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 AuthInfoBean bean = new Gson().fromJson(new Gson().toJson(data), AuthInfoBean.class);
                 if (bean != null) {
                     Intent intent = new Intent(MineActivity.this, AuthCompleteActivity.class);
@@ -288,7 +288,7 @@ public class MineActivity extends BaseActivity {
     private void loadCollectAndHistory() {
         subscribeRequest(ApiClient.getService().getCollectAndHistory(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 ColAndHisBean bean = new Gson().fromJson(new Gson().toJson(data), ColAndHisBean.class);
                 if (bean != null) {
                     text_collection.setText(AppUtils.formatCount(bean.getCollections()));
@@ -305,7 +305,7 @@ public class MineActivity extends BaseActivity {
     private void loadAsset() {
         subscribeRequest(ApiClient.getService().getAsset(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 AssetBean bean = new Gson().fromJson(new Gson().toJson(data), AssetBean.class);
                 if (bean != null) {
                     bindAsset(bean);
@@ -613,7 +613,7 @@ public class MineActivity extends BaseActivity {
         // second request for the partner info.
         subscribeRequest(ApiClient.getService().getAsset(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 AssetBean bean = new Gson().fromJson(new Gson().toJson(data), AssetBean.class);
                 if (bean != null) {
                     if (bean.getNpc() == 0) {
@@ -633,7 +633,7 @@ public class MineActivity extends BaseActivity {
     private void openCityPartner() {
         subscribeRequest(ApiClient.getService().getPartnerInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 PartnerBean bean = new Gson().fromJson(new Gson().toJson(data), PartnerBean.class);
                 if (bean != null) {
                     Intent intent = new Intent(context, CityPartnerActivity.class);

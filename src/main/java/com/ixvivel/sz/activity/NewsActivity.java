@@ -168,7 +168,7 @@ public class NewsActivity extends BaseActivity {
         map.put("id", id);
         subscribeRequest(ApiClient.getApi().deleteNewsComment(map), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 // The list reloads from page 1 instead of dropping one row. This keeps rows and
                 // hasMoreData in line with the server.
                 commentList.clear();
@@ -190,7 +190,7 @@ public class NewsActivity extends BaseActivity {
         map.put("id", newsId);
         subscribeRequest(ApiClient.getApi().collectNews(map), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 if (1 == isCollected) {
                     to_collect.setImageResource(R.mipmap.collect);
                     isCollected = 0;
@@ -209,7 +209,7 @@ public class NewsActivity extends BaseActivity {
         map.put("newsId", newsId);
         subscribeRequest(ApiClient.getApi().getNewsComments(map), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 // Round trip through Gson turns the untyped response object into the typed bean.
                 VideoListBean videoListBean = new Gson().fromJson(new Gson().toJson(object), VideoListBean.class);
                 ArrayList<VideoListBean.Record> records = videoListBean.getRecords();
@@ -239,7 +239,7 @@ public class NewsActivity extends BaseActivity {
         subscribeRequest(ApiClient.getApi().getNewsDetail(map), new HttpObserver(this,false) {
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 // currentRecord stays null until this returns; the share and play handlers read
                 // it.
                 currentRecord = new Gson().fromJson(new Gson().toJson(object), VideoListBean.Record.class);
@@ -287,7 +287,7 @@ public class NewsActivity extends BaseActivity {
         map.put("content", content);
         subscribeRequest(ApiClient.getApi().addNewsComment(map), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 // The input is cleared and comments reload from page 1, so the new comment appears
                 // in server order.
                 bottom_edit.setText("");
@@ -311,7 +311,7 @@ public class NewsActivity extends BaseActivity {
         map.put("id", newsId);
         subscribeRequest(ApiClient.getApi().likeNews(map), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 if (1 == isLiked) {
                     to_up.setImageResource(R.mipmap.like);
                     isLiked = 0;

@@ -79,7 +79,7 @@ public class ShopTypeActivity extends BaseActivity {
         // empty selection unless the list is empty.
         subscribeRequest(ApiClient.getInstance().getShopTypes(), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 if (result == null) {
                     return;
                 }
@@ -109,7 +109,7 @@ public class ShopTypeActivity extends BaseActivity {
         map.put("id", shopType.getId());
         subscribeRequest(ApiClient.getInstance().getSubShopTypes(map), new HttpObserver(this,true) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 //笔记：list的fromJson(new Gson().toJson(result)之后变成了字符串说明result是一个对象，对象可以使用Gson自动转化
                 List<ShopType> shopTypes = new Gson().fromJson(new Gson().toJson(result), new TypeToken<List<ShopType>>() {
                 }.getType());

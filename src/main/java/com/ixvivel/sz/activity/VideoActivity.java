@@ -244,7 +244,7 @@ public class VideoActivity extends BaseActivity {
 
         subscribeRequest(observable, new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // Clearing before the reload keeps loadComments from appending page 1 on top of
                 // the old list.
                 commentList.clear();
@@ -278,7 +278,7 @@ public class VideoActivity extends BaseActivity {
         }
         subscribeRequest(observable, new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 if (1 == isCollected) {
                     collect_img.setImageResource(R.drawable.ic_collect);
                     isCollected = 0;
@@ -308,7 +308,7 @@ public class VideoActivity extends BaseActivity {
         }
         subscribeRequest(observable, new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 String body = new Gson().toJson(data);
                 VideoListBean commentListBean = new Gson().fromJson(body, VideoListBean.class);
 
@@ -350,7 +350,7 @@ public class VideoActivity extends BaseActivity {
         subscribeRequest(observable, new HttpObserver(this, false) {
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 String body = new Gson().toJson(data);
                 // videoRecord is assigned only here, so the share actions depend on this request
                 // having succeeded.
@@ -422,7 +422,7 @@ public class VideoActivity extends BaseActivity {
         }
         subscribeRequest(observable, new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The input is cleared only on success, so a failed post keeps the typed text.
                 bottom_edit.setText("");
                 // 重新加载评论
@@ -461,7 +461,7 @@ public class VideoActivity extends BaseActivity {
         }
         subscribeRequest(observable, new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 if (1 == isLiked) {
                     up_img.setImageResource(R.drawable.ic_down);
                     isLiked = 0;

@@ -142,7 +142,7 @@ public class VipActivity extends BaseActivity
 		//初始化商品列表
 		subscribeRequest(ApiClient.api().getVipGoods(), new HttpObserver(this,false)
 		{
-			@Override protected void onSuccess2(Object o)
+			@Override protected void onSuccess(Object o)
 			{
 				Gson gson = new Gson();
 				String s = gson.toJson(o);
@@ -297,7 +297,7 @@ public class VipActivity extends BaseActivity
 	private void loadUserInfo() {
 		subscribeRequest(ApiClient.api().getUserInfo(), new HttpObserver(this,false) {
 			@Override
-			protected void onSuccess2(Object t) {
+			protected void onSuccess(Object t) {
 				LoginBean loginBean = new Gson().fromJson(new Gson().toJson(t), LoginBean.class);
 
 				if (loginBean != null) {
@@ -325,7 +325,7 @@ public class VipActivity extends BaseActivity
 		map.put("shopInfoId",shopInfoId);
 		subscribeRequest(ApiClient.api().payByPassword(map), new HttpObserver(this,false) {
 			@Override
-			protected void onSuccess2(Object string) {
+			protected void onSuccess(Object string) {
 				// A null parse result stops before authId or the Alipay hand-off changes.
 				AuthPayBean authPayBean = new Gson().fromJson(string.toString(), AuthPayBean.class);
 				if(authPayBean==null){

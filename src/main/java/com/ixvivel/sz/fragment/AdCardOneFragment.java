@@ -57,7 +57,7 @@ public class AdCardOneFragment extends BaseFragment {
         map.put("current", currentPage);
         ((AdvertisingExchangeActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getAdCards(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 //返回数据未处理
             }
         });

@@ -55,7 +55,7 @@ public class AdCardTwoFragment extends BaseFragment {
         map.put("current", currentPage);
         ((AdvertisingExchangeActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getAdCards(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 // The observer hands over an untyped object, so it is written back to JSON and
                 // parsed as VideoListBean.
                 VideoListBean bean = new Gson().fromJson(new Gson().toJson(o), VideoListBean.class);
@@ -133,7 +133,7 @@ public class AdCardTwoFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // initRecyclerView must run before loadData, because onSuccess2 calls adapter.setItems.
+        // initRecyclerView must run before loadData, because onSuccess calls adapter.setItems.
         initRecyclerView();
         initRefreshLayout();
         if (records.isEmpty()) {

@@ -74,7 +74,7 @@ public class ExchangeInnerFragment extends BaseFragment {
         map.put("current", currentPage);
         ((ExchangeActivity) getActivity()).subscribeRequest(newFlag ? ApiClient.getInstance().getNewShops(map) : ApiClient.getInstance().getShops(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 ShopInfoSynopsisBeanListBean bean = new Gson().fromJson(new Gson().toJson(o), ShopInfoSynopsisBeanListBean.class);
                 int total = bean.getTotal();
                 int current = bean.getCurrent();

@@ -57,7 +57,7 @@ public class LabelOneFragment extends BaseFragment {
                 ApiClient.getService().queryLabelRecords(requestMap),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object t) {
+                    protected void onSuccess(Object t) {
                     }
                 });
     }

@@ -61,7 +61,7 @@ public class LabelTwoFragment extends BaseFragment {
                 ApiClient.getService().queryLabelRecords(requestMap),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object t) {
+                    protected void onSuccess(Object t) {
                         VideoListBean videoListBean = new Gson().fromJson(new Gson().toJson(t), VideoListBean.class);
                         int total = videoListBean.getTotal();
                         int current = videoListBean.getCurrent();

@@ -55,7 +55,7 @@ public class LogoutConfirmFragment extends BaseFragment {
                 ApiClient.getService().logoutAccount(requestMap),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object t1) {
+                    protected void onSuccess(Object t1) {
                         // The IM logout result is not awaited. Cache clearing, the login flag and
                         // the jump to MainActivity all run right after it starts.
                         IMKitClient.logoutIM(new LoginCallback<Void>() {
@@ -88,7 +88,7 @@ public class LogoutConfirmFragment extends BaseFragment {
                 ApiClient.getService().sendSms(requestMap),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object t) {
+                    protected void onSuccess(Object t) {
                         // The countdown starts only after the server accepts the send, so a failed
                         // send does not start it.
                         LogoutConfirmFragment.this.btn_verify_code.start();

@@ -98,7 +98,7 @@ public class OrderRecordInnerFragment extends BaseFragment {
 
         ((OrderRecordActivity) getActivity()).subscribeRequest(ApiClient.getService().getOrderList(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // Serializing and parsing again turns the untyped response into an OrderListBean.
                 OrderListBean orderListBean = new Gson().fromJson(new Gson().toJson(data), OrderListBean.class);
                 int total = orderListBean.getTotal();
@@ -290,7 +290,7 @@ public class OrderRecordInnerFragment extends BaseFragment {
         params.put("userAddressId", bean.getUserAddressId());
         ((OrderRecordActivity) getActivity()).subscribeRequest(ApiClient.getService().placeOrder(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 orders.clear();
                 page = 1;
                 loadOrders();
@@ -306,7 +306,7 @@ public class OrderRecordInnerFragment extends BaseFragment {
         params.put("id", orderId);
         ((OrderRecordActivity) getActivity()).subscribeRequest(ApiClient.getService().confirmOrder(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 orders.clear();
                 page = 1;
                 loadOrders();

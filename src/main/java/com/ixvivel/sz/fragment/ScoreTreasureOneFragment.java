@@ -72,7 +72,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void loadPackageTasks() {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getPackageTasks(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 List<ScorePackageTaskBean> scoreTaskBeans = new Gson().fromJson(new Gson().toJson(data), new TypeToken<List<ScorePackageTaskBean>>() {
                 }.getType());
                 // An empty list keeps the items already shown. Otherwise the list is replaced, not
@@ -133,7 +133,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
         map.put("payType", payType);
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().buyPackage(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 if (TextUtils.isEmpty(data.toString())) {
                     return;
                 }
@@ -152,7 +152,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void showSpiritInfo() {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getSpiritInfo(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
 
                 SpiritInfoBean spiritInfoBean = new Gson().fromJson(new Gson().toJson(data), SpiritInfoBean.class);
                 if (spiritInfoBean == null) {
@@ -200,7 +200,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void loadAssetsAndConfirm(String packageId) {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getAsset(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 AssetBean assetBean = new Gson().fromJson(new Gson().toJson(data), AssetBean.class);
                 if (assetBean == null) {
                     return;
@@ -213,7 +213,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void checkAuthStatus(String packageId) {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getUserInfo(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
 
                 LoginBean loginBean = new Gson().fromJson(new Gson().toJson(data), LoginBean.class);
                 if (loginBean == null) {
@@ -250,7 +250,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void checkAuthInfo(int authStatus) {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getAuthInfo(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 AuthInfoBean authInfoBean = new Gson().fromJson(new Gson().toJson(data), AuthInfoBean.class);
                 if (authInfoBean == null) {
                     return;

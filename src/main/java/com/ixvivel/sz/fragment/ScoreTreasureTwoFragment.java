@@ -69,7 +69,7 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setupRefreshListeners();
         setupRecyclerView();
-        // Listeners and the adapter are set up first because onSuccess2 calls adapter.setItems,
+        // Listeners and the adapter are set up first because onSuccess calls adapter.setItems,
         // and adapter is null until setupRecyclerView runs.
         if (spiritList.isEmpty()) {
             loadSpirits();
@@ -119,7 +119,7 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
         ((ScoreTreasureTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         // obj is serialized back to JSON so Gson can map it onto
                         // HireSpiritListBean.

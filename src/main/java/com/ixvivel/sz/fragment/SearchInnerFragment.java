@@ -143,7 +143,7 @@ public class SearchInnerFragment extends BaseFragment {
         ((SearchActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         VideoListBean videoListBean = new Gson().fromJson(new Gson().toJson(obj), VideoListBean.class);
                         int total = videoListBean.getTotal();
                         int current = videoListBean.getCurrent();

@@ -86,7 +86,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
 
                         Type listType = new TypeToken<List<ScorePackageTaskBean>>() {
@@ -205,7 +205,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         String msg = obj.toString();
                         if (TextUtils.isEmpty(msg)) {
                             return;
@@ -235,7 +235,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         LoginBean bean = gson.fromJson(new Gson().toJson(obj), LoginBean.class);
 
@@ -274,7 +274,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         AssetBean bean = gson.fromJson(new Gson().toJson(obj), AssetBean.class);
                         if (bean != null) {
@@ -290,7 +290,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         AuthInfoBean bean = gson.fromJson(new Gson().toJson(obj), AuthInfoBean.class);
 

@@ -154,7 +154,7 @@ public class WeiKuangTwoFragment extends BaseFragment {
 
         ((WeiKuangTaskActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getMyHireMicromineralList(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // Round-trips the untyped payload through JSON to map it onto HireWeiKuangBean.
                 HireWeiKuangBean hireWeiKuangBean = new Gson().fromJson(new Gson().toJson(data), HireWeiKuangBean.class);
                 int total = hireWeiKuangBean.getTotal();

@@ -97,7 +97,7 @@ public class AccountActivity extends BaseActivity {
     private void loadPoints() {
         subscribeRequest(ApiClient.instance().getPointInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 Gson gson =new Gson();
                 // Round-trips through JSON to turn the untyped response object into the bean.
                 PointListBean.PointBean bean = gson.fromJson(gson.toJson(o), PointListBean.PointBean.class);
@@ -279,7 +279,7 @@ public class AccountActivity extends BaseActivity {
     private void loadAssetData() {
         subscribeRequest(ApiClient.instance().getAsset(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 Gson gson =new Gson();
                 AssetBean bean = gson.fromJson(gson.toJson(o), AssetBean.class);
                 if (bean != null) {

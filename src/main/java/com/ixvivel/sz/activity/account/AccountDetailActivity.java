@@ -98,7 +98,7 @@ public class AccountDetailActivity extends BaseActivity {
                 : type == 7 ? ApiClient.instance().getMicromineralRecords(params) : null,
                 new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 Gson gson = new Gson();
                 CrystalOreDetailListBean bean = gson.fromJson(gson.toJson(o), CrystalOreDetailListBean.class);
                 int total = bean.getTotal();

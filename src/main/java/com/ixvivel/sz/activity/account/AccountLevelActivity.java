@@ -130,7 +130,7 @@ public class AccountLevelActivity extends BaseActivity {
         subscribeRequest(ApiClient.getApi().getLevelInfo(), new HttpObserver(this, false) {
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onSuccess2(Object entity) {
+            protected void onSuccess(Object entity) {
 
                 // A Gson round trip converts whatever object the observer hands over into
                 // AccountLevelBean.

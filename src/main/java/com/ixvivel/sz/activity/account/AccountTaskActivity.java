@@ -109,7 +109,7 @@ public class AccountTaskActivity extends BaseActivity {
         subscribeRequest(accountDetailType == 4 ? ApiClient.getApi().getExperienceTaskInfo()
                 : accountDetailType == 5 ? ApiClient.getApi().getContributionTaskInfo() : null, new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object entity) {
+            protected void onSuccess(Object entity) {
                 // A Gson round trip converts the untyped response into AccountTaskBean.
                 AccountTaskBean accountTaskBean = new Gson().fromJson(new Gson().toJson(entity), AccountTaskBean.class);
                 if (accountTaskBean != null) {
@@ -230,7 +230,7 @@ public class AccountTaskActivity extends BaseActivity {
                 : accountDetailType == 5 ? ApiClient.getApi().completeContributionTask() : null, new HttpObserver(this, false) {
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onSuccess2(Object entity) {
+            protected void onSuccess(Object entity) {
 
                 // Only a non-null result triggers a reload. The reload refreshes the summary and
                 // the list, including the watched count.

@@ -144,8 +144,8 @@ public class FillDetailActivity extends BaseActivity {
             new HttpObserver(this, false) {
                 @SuppressLint("SetTextI18n")
                 @Override
-                protected void onSuccess2(Object data) {
-                    // onSuccess2 hands over a plain Object, and the Gson round trip turns it into
+                protected void onSuccess(Object data) {
+                    // onSuccess hands over a plain Object, and the Gson round trip turns it into
                     // FillStationBean.
                     station = new Gson().fromJson(new Gson().toJson(data), FillStationBean.class);
                     if (station != null) {
@@ -595,7 +595,7 @@ public class FillDetailActivity extends BaseActivity {
             new HttpObserver(this, false) {
                 @SuppressLint("SetTextI18n")
                 @Override
-                protected void onSuccess2(Object data) {
+                protected void onSuccess(Object data) {
                     payInfo = new Gson().fromJson(new Gson().toJson(data), FillPayBean.class);
                     if (payInfo != null) {
                         realPrice.setText("-￥" + payInfo.getRealPrice());
@@ -634,7 +634,7 @@ public class FillDetailActivity extends BaseActivity {
             new HttpObserver(this, false) {
                 @SuppressLint("SetTextI18n")
                 @Override
-                protected void onSuccess2(Object data) {
+                protected void onSuccess(Object data) {
                     // The order response is used as a page address via toString() and opened in
                     // the web page screen. A null response leaves this page unchanged.
                     if (data != null) {

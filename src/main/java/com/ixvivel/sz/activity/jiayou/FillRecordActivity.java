@@ -177,7 +177,7 @@ public class FillRecordActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getService().getFillOrderList(map), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The untyped response is written to JSON and parsed back to get a
                 // FillOrderListBean.
                 FillOrderListBean bean =  new Gson().fromJson(new Gson().toJson(data), FillOrderListBean.class);

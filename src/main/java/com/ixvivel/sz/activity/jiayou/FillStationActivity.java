@@ -121,7 +121,7 @@ public class FillStationActivity extends BaseActivity {
         // handled here. On failure the list is left exactly as it was before the call.
         subscribeRequest(ApiClient.getService().getFillStationList(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Gson gson = new Gson();
                 // The response body arrives as a generic Object. Serialising it back to JSON and
                 // parsing it again turns it into a FillStationListBean.
@@ -268,7 +268,7 @@ public class FillStationActivity extends BaseActivity {
                 stations.clear();
                 currentPage = 1;
                 loadStations();
-                // finishRefresh() is called as soon as loadStations returns, not from onSuccess2.
+                // finishRefresh() is called as soon as loadStations returns, not from onSuccess.
                 refreshLayout.finishRefresh();
             }
         }); // 下拉刷新
@@ -775,7 +775,7 @@ public class FillStationActivity extends BaseActivity {
         showCurrentCity(); // 显示当前城市
         bindClickListeners();
         initRefresh();
-        // The adapter must exist before the first response arrives, because onSuccess2 calls
+        // The adapter must exist before the first response arrives, because onSuccess calls
         // adapter.setItems. That is why this runs before loadStations.
         initRecyclerView(); // 初始化RecyclerView
         loadStations();

@@ -30,7 +30,7 @@ public class NoticeActivity extends BaseActivity {
         params.put("id", getIntent().getStringExtra("id"));
         subscribeRequest(ApiClient.getService().getNoticeInfo(params), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 NoticeBean bean = new Gson().fromJson(new Gson().toJson(data), NoticeBean.class);
                 ((TextView) findViewById(R.id.title)).setText(bean.getTitle());
                 ((WebView) findViewById(R.id.content)).loadDataWithBaseURL(null, AppUtils.adaptHtmlImages(bean.getContent()), "text/html", "utf-8", null);

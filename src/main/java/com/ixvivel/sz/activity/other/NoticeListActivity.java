@@ -81,7 +81,7 @@ public class NoticeListActivity extends BaseActivity {
         params.put("current", pageNo);
         subscribeRequest(ApiClient.getService().getNoticeList(params), new HttpObserver<Object>(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 NoticeListBean bean = new Gson().fromJson(new Gson().toJson(data), NoticeListBean.class);
                 if (bean.getRecords() != null && !bean.getRecords().isEmpty()) {
                     refreshLayout.setEnableLoadMore(bean.getCurrent() * bean.getSize() <= bean.getTotal());

@@ -102,7 +102,7 @@ public class ShareFriendActivity extends BaseActivity {
         params.put("typeId", typeId);
         subscribeRequest(ApiClient.getInstance().getShareBanners(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The response is turned back into JSON and parsed as List<ShareBean>. A null or
                 // empty list leaves the current poster pager unchanged.
                 Gson gson = new Gson();
@@ -126,7 +126,7 @@ public class ShareFriendActivity extends BaseActivity {
     private void loadChannels() {
         subscribeRequest(ApiClient.getInstance().getShareTypes(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Gson gson = new Gson();
                 List<ShareBean> beans = gson.fromJson(gson.toJson(data), new TypeToken<List<ShareBean>>() {
                 }.getType());

@@ -73,7 +73,7 @@ public class SplashActivity extends AppCompatActivity {
                 .subscribe(new HttpObserver(this, false) {
 
                     @Override
-                    protected void onSuccess2(Object data) {
+                    protected void onSuccess(Object data) {
 
                         Gson gson = new Gson();
                         TeamListBean teamListBean = gson.fromJson(gson.toJson(data), TeamListBean.class);

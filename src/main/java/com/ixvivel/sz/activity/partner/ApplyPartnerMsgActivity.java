@@ -189,7 +189,7 @@ public class ApplyPartnerMsgActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getApi().applyPartner(requestObject), new HttpObserver(ApplyPartnerMsgActivity.this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // Only a non-null result opens the dialog, and its toString() becomes the dialog
                 // text. The isShowing check stops a repeated show while the dialog is already up.
                 if (result != null) {                 //申请成功

@@ -45,7 +45,7 @@ public class PointSendActivity extends BaseActivity {
     private void loadScore() {
         subscribeRequest(ApiClient.getService().getGiveCrystalOreInfo(), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The response data is untyped, so it is written back to JSON and parsed into the
                 // bean.
                 GiveCrystalOreInfoBean jsonBean = new Gson().fromJson(new Gson().toJson(data), GiveCrystalOreInfoBean.class);

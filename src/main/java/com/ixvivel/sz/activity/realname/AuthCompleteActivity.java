@@ -150,7 +150,7 @@ public class AuthCompleteActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getApi().getUserInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object root) {
+            protected void onSuccess(Object root) {
                 //解析json得到用户对象
                 LoginBean loginChainManage = new Gson().fromJson(new Gson().toJson(root), LoginBean.class);
                 if (loginChainManage != null) {

@@ -144,7 +144,7 @@ public class PrepareAuthActivity extends BaseActivity {
             };
             handler.postDelayed(pollRunnable, 0);
 
-            loadingDialog.show2();
+            loadingDialog.show();
         }
     }
 
@@ -172,7 +172,7 @@ public class PrepareAuthActivity extends BaseActivity {
     private void loadUserInfo() {
         subscribeRequest(ApiClient.getApi().getAuthInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // The untyped result is written back to JSON and parsed again to map it onto
                 // AuthInfoBean. The same round trip is used for LoginBean and AuthPayStatusBean.
                 String str = new Gson().toJson(result);
@@ -213,7 +213,7 @@ public class PrepareAuthActivity extends BaseActivity {
     private void checkAuthStatus() {
         subscribeRequest(ApiClient.getApi().getUserInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 String loginStr = new Gson().toJson(result);
                 LoginBean loginBean = new Gson().fromJson(loginStr, LoginBean.class);
 
@@ -244,7 +244,7 @@ public class PrepareAuthActivity extends BaseActivity {
         map.put("metaInfo", metaInfo);
         subscribeRequest(ApiClient.getApi().initFaceAuth(map), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // The response body as a string is used as the certifyId. A null result starts
                 // nothing.
                 if (result != null) {
@@ -421,7 +421,7 @@ public class PrepareAuthActivity extends BaseActivity {
         map.put("merchantId", orderId);
         subscribeRequest(ApiClient.getApi().queryAuthPayStatus(map), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 String str = new Gson().toJson(result);
                 AuthPayStatusBean bean = new Gson().fromJson(str, AuthPayStatusBean.class);
                 if (bean != null) {
@@ -476,7 +476,7 @@ public class PrepareAuthActivity extends BaseActivity {
     private void navigateByAuthStatus() {
         subscribeRequest(ApiClient.getApi().getAuthStatus(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 String loginStr = new Gson().toJson(result);
                 LoginBean loginBean = new Gson().fromJson(loginStr, LoginBean.class);
 
@@ -525,7 +525,7 @@ public class PrepareAuthActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getApi().createAuthPayOrder(map), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // Unlike the other handlers, this parses result.toString() directly, so the result
                 // must already be JSON text.
                 AuthPayBean authPayBean = new Gson().fromJson(result.toString(), AuthPayBean.class);

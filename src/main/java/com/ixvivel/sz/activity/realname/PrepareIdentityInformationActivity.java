@@ -188,7 +188,7 @@ public class PrepareIdentityInformationActivity extends BaseActivity {
         params.put("handPaperPhoto",photoBase64Map.get(2));
         subscribeRequest(ApiClient.getService().submitIdentityInfo(params), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 LoginBean loginBean = new Gson().fromJson(new Gson().toJson(t),LoginBean.class);
                 if (loginBean != null){
                     int authStatus = loginBean.getAuthStatus();
@@ -221,7 +221,7 @@ public class PrepareIdentityInformationActivity extends BaseActivity {
     private void loadAuthInfo(){
         subscribeRequest(ApiClient.getService().getAuthInfo(), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 AuthInfoBean authInfoBean = new Gson().fromJson(new Gson().toJson(t),AuthInfoBean.class);
                 if (authInfoBean !=null){
                     editTextName.setText(authInfoBean.getName());

@@ -86,7 +86,7 @@ public class RealNameAuthInfoActivity extends BaseActivity  {
     private void loadAuthInfo(){
         subscribeRequest(ApiClient.getService().getAuthInfo(), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 AuthInfoBean authInfoBean = new Gson().fromJson(new Gson().toJson(t),AuthInfoBean.class);
                 if (authInfoBean !=null){
                     tieRealName.setText(authInfoBean.getName());
@@ -102,7 +102,7 @@ public class RealNameAuthInfoActivity extends BaseActivity  {
         params.put("idCard",id);
         subscribeRequest(ApiClient.getService().submitRealNameInfo(params), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 startActivity(new Intent(RealNameAuthInfoActivity.this,PrepareAuthActivity.class));
             }
         });

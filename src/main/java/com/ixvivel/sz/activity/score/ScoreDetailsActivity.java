@@ -59,7 +59,7 @@ public class ScoreDetailsActivity extends BaseActivity {
         queries.put("current", pageIndex);
         subscribeRequest(ApiClient.getApi().getCrystalOreDetails(queries),  new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object bodyObject) {
+            protected void onSuccess(Object bodyObject) {
                 // The body arrives as a plain Object, so it is written back to JSON and then read
                 // into the bean.
                 CrystalOreDetailListBean data = new Gson().fromJson(new Gson().toJson(bodyObject), CrystalOreDetailListBean.class);

@@ -56,7 +56,7 @@ public class ScoreExchangeActivity extends BaseActivity {
     private void loadAsset() {
         subscribeRequest(ApiClient.getApi().getAsset(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object bodyObject) {
+            protected void onSuccess(Object bodyObject) {
                 AssetBean mAssetBean = new Gson().fromJson(new Gson().toJson(bodyObject), AssetBean.class);
                 // Gson yields null when the body is JSON null, and the screen is then left as it
                 // was.
@@ -134,7 +134,7 @@ public class ScoreExchangeActivity extends BaseActivity {
         paramMap.put("payPwd", encodePassword);
         subscribeRequest(ApiClient.getApi().exchangeCrystalOre(paramMap), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object bodyObject) {
+            protected void onSuccess(Object bodyObject) {
                 ToastHelper.showToast(bodyObject.toString());
                 // Reloading the balance also clears both inputs after a successful exchange.
                 loadAsset();

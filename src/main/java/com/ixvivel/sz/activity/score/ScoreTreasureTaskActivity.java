@@ -113,7 +113,7 @@ public class ScoreTreasureTaskActivity extends BaseActivity {
     private void loadSpiritInfo() {
         subscribeRequest(ApiClient.getApi().getSpiritInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // Round-trip through Gson turns the untyped response object into a SpiritInfoBean.
                 // A null result, or JSON null, yields no bean, and the screen keeps its previous
                 // values.
@@ -242,7 +242,7 @@ public class ScoreTreasureTaskActivity extends BaseActivity {
         subscribeRequest(ApiClient.getApi().submitTask(params), new HttpObserver(this, false) {
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // On success, the returned amount is shown, then the summary and progress are
                 // reloaded and the next reward ad is preloaded.
                 if (result != null){
@@ -312,7 +312,7 @@ public class ScoreTreasureTaskActivity extends BaseActivity {
         XLog.d(logTag + "isCanTask ");
         subscribeRequest(ApiClient.getApi().isCanTask(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 XLog.d(TAG + "isCanTask back" + result.toString() + " hasDisclaimers:" + hasDisclaimers);
                 // A result of "1" routes through the captcha first, which then calls commitTask.
                 // Any other value submits directly.

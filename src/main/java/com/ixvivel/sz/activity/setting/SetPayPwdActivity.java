@@ -51,7 +51,7 @@ public class SetPayPwdActivity extends BaseActivity {
         params.put("newPwd", payPwd);
         subscribeRequest(ApiClient.getService().changePayPassword(params), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 ToastHelper.showToast("交易密码设置成功");
                 finish();
             }

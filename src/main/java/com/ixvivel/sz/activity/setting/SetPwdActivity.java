@@ -100,7 +100,7 @@ public class SetPwdActivity extends BaseActivity {
         subscribeRequest(change ? ApiClient.getService().changeLoginPassword(params)
                 : ApiClient.getService().findLoginPassword(params), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 ToastHelper.showToast("密码设置成功");
                 finish();
             }
@@ -115,7 +115,7 @@ public class SetPwdActivity extends BaseActivity {
         params.put("smsType", "2");
         subscribeRequest(ApiClient.getService().sendSms(params), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 codeBtn.start();
                 ToastHelper.showToast("验证码已发送，请注意查收");
             }

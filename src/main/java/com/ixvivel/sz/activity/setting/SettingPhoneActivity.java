@@ -71,7 +71,7 @@ public class SettingPhoneActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getService().sendSms(params), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 send.start();
                 ToastHelper.showToast("验证码已发送，请注意查收");
             }
@@ -158,7 +158,7 @@ public class SettingPhoneActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getService().changeMobile(params), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
 
                 LoginBean bean = new Gson().fromJson(new Gson().toJson(data), LoginBean.class);
                 String beanStr = new Gson().toJson(bean);

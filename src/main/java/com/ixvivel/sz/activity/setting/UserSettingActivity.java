@@ -192,7 +192,7 @@ public class UserSettingActivity extends BaseActivity {
     private void fetchUserInfo() {
         subscribeRequest(ApiClient.getService().getUserInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 LoginBean loginBean = new Gson().fromJson((new Gson().toJson(object)), LoginBean.class);
                 if (null != loginBean) {
                     String loginBeanStr = new Gson().toJson(loginBean);
@@ -211,7 +211,7 @@ public class UserSettingActivity extends BaseActivity {
     private void showAuthResult(int status) {
         subscribeRequest(ApiClient.getService().getAuthInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 AuthInfoBean bean = new Gson().fromJson((new Gson().toJson(object)), AuthInfoBean.class);
                 if (null != bean) {
                     Intent intent = new Intent(UserSettingActivity.this, AuthCompleteActivity.class);
@@ -481,7 +481,7 @@ public class UserSettingActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getService().getImUser(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 try {
                     ImUserBean imUserBean = new Gson().fromJson((new Gson().toJson(object)), ImUserBean.class);
                     if (null != imUserBean) {
@@ -532,7 +532,7 @@ public class UserSettingActivity extends BaseActivity {
         }
         subscribeRequest(observable, new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 LoginBean loginBean = new Gson().fromJson((new Gson().toJson(object)), LoginBean.class);
                 String loginBeanStr = new Gson().toJson(loginBean);
                 PrefsUtil.putString(AppConstants.loginUserBeanKey, loginBeanStr);

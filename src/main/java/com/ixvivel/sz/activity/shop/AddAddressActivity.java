@@ -90,11 +90,11 @@ public class AddAddressActivity extends BaseActivity {
         } else {
             req = ApiClient.getService().addAddress(map);
         }
-        // Only onSuccess2 closes the screen. If the request fails, the form stays open with its
+        // Only onSuccess closes the screen. If the request fails, the form stays open with its
         // input intact.
         subscribeRequest(req, new HttpObserver(AddAddressActivity.this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Intent intent = getIntent();
                 // Hands back the launching intent with RESULT_OK, so the caller sees success only
                 // after the server accepted the save.

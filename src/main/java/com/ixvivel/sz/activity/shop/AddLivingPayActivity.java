@@ -118,7 +118,7 @@ public class AddLivingPayActivity extends BaseActivity {
         map.put("itemId", itemId);
         subscribeRequest(ApiClient.getService().queryAccount(map), new HttpObserver(AddLivingPayActivity.this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // data arrives untyped. Serializing it and parsing it again maps its fields onto
                 // AccountBean by name.
                 AccountBean bean = new Gson().fromJson(new Gson().toJson(data), AccountBean.class);

@@ -106,7 +106,7 @@ public class AddOilCardMsgActivity extends BaseActivity {
         hashMap.put("gasCardTel", phoneNum);
         subscribeRequest(ApiClient.getService().saveOilCard(hashMap), new HttpObserver(AddOilCardMsgActivity.this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 YouKaListBean.YouKaBean bean = new Gson().fromJson(new Gson().toJson(data), YouKaListBean.YouKaBean.class);
                 // The screen closes only when the response parses to a non-null bean. A JSON null
                 // leaves it open with no toast.

@@ -82,7 +82,7 @@ public class AddressListActivity extends BaseActivity {
         params.put("id", id);
         subscribeRequest(ApiClient.getInstance().deleteAddress(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 addresses.clear();
                 pageNo = 1;
                 loadAddresses();
@@ -102,7 +102,7 @@ public class AddressListActivity extends BaseActivity {
         params.put("current", pageNo);
         subscribeRequest(ApiClient.getInstance().getAddressList(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
 
                 Gson gson = new Gson();
                 String json = gson.toJson(data);
@@ -233,7 +233,7 @@ public class AddressListActivity extends BaseActivity {
         params.put("id", id);
         subscribeRequest(ApiClient.getInstance().setDefaultAddress(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 addresses.clear();
                 pageNo = 1;
                 loadAddresses();

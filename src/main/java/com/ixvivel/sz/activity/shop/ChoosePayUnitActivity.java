@@ -88,7 +88,7 @@ public class ChoosePayUnitActivity extends BaseActivity {
         params.put("city", city.replace("\u7701", "").replace("\u5e02", ""));
         subscribeRequest(ApiClient.getInstance().getPayItemList(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Gson gson = new Gson();
                 String json = gson.toJson(data);
                 ItemListBean itemListBean = gson.fromJson(json, ItemListBean.class);

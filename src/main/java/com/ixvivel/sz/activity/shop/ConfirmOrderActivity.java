@@ -153,7 +153,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 new HttpObserver(this, false) {
                     @SuppressLint("SimpleDateFormat")
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         // On the voucher path the server charges directly, so success goes
                         // straight to the result screen with type "3" and this activity closes.
                         if (1 == payMethod) {
@@ -185,7 +185,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         subscribeRequest(ApiClient.getInstance().getDefaultAddress(),
                 new HttpObserver(this, false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         DefaultAddressBean addressBean = gson.fromJson(gson.toJson(obj), DefaultAddressBean.class);
                         addressId = addressBean.getId();
@@ -213,7 +213,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         subscribeRequest(ApiClient.getInstance().getPayRate(),
                 new HttpObserver(this, false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         showPasswordDialog(obj.toString());
                     }
                 });
@@ -277,7 +277,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         subscribeRequest(ApiClient.getInstance().queryAuthPayStatus(requestParams),
                 new HttpObserver(this, false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         AuthPayStatusBean statusBean = gson.fromJson(gson.toJson(obj), AuthPayStatusBean.class);
                         if (statusBean != null) {
@@ -462,7 +462,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     queryPayStatus();
                 }
             }, 3 * 1000);
-            pollingHelper.show2();
+            pollingHelper.show();
         }
     }
 }

@@ -120,7 +120,7 @@ public class CreditRecordActivity extends BaseActivity {
         subscribeRequest(ApiClient.getInstance().getCreditRecords(requestParams),
                 new HttpObserver(this, false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         PointListBean pointListBean = gson.fromJson(gson.toJson(obj), PointListBean.class);
                         int total = pointListBean.getTotal();

@@ -56,7 +56,7 @@ public class ExchangeActivity extends BaseActivity {
             subscribeRequest(ApiClient.getInstance().getExchangeCategories(requestParams),
                     new HttpObserver(this,false) {
                         @Override
-                        protected void onSuccess2(Object obj) {
+                        protected void onSuccess(Object obj) {
                             Gson gson = new Gson();
                             List<VideoTypeBean> categoryList = gson.fromJson(gson.toJson(obj),
                                     new TypeToken<List<VideoTypeBean>>() {

@@ -93,7 +93,7 @@ public class GoodDetailActivity extends BaseActivity {
                 : null, new HttpObserver(this, false) {
             @Override
             @SuppressLint("SetTextI18n")
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The untyped response is serialised back to JSON so that Gson can map it onto
                 // GoodDetailBean.
                 GoodDetailActivity.this.detail = new Gson().fromJson(new Gson().toJson(data), GoodDetailBean.class);

@@ -112,7 +112,7 @@ public class InvestRecordActivity extends BaseActivity {
         params.put("type", this.recordType);
         subscribeRequest(ApiClient.getInstance().fetchPointList(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 PointListBean listBean = new Gson().fromJson(new Gson().toJson(data), PointListBean.class);
                 int total = listBean.getTotal();
                 int current = listBean.getCurrent();

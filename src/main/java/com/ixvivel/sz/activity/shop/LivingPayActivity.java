@@ -95,7 +95,7 @@ public class LivingPayActivity extends BaseActivity {
         params.put("size", AppConstants.retryLimit);
         params.put("current", pageNum);
         subscribeRequest(ApiClient.getInstance().getAccountList(params), new HttpObserver(this, false) {
-            @Override protected void onSuccess2(Object response) {
+            @Override protected void onSuccess(Object response) {
                 // The response arrives as a plain Object, so it is written back to JSON and parsed
                 // into the bean.
                 AccountListBean accountListBean = new Gson().fromJson(new Gson().toJson(response), AccountListBean.class);

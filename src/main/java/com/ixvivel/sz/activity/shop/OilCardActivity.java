@@ -82,7 +82,7 @@ public class OilCardActivity extends BaseActivity {
         params.put("current", pageNum);
         params.put("type", "4");
         subscribeRequest(ApiClient.getInstance().getOilCardList(params), new HttpObserver(this, false) {
-            @Override protected void onSuccess2(Object response) {
+            @Override protected void onSuccess(Object response) {
                 YouKaListBean friendListBean = new Gson().fromJson(new Gson().toJson(response), YouKaListBean.class);
                 int total = friendListBean.getTotal();
                 int current = friendListBean.getCurrent();

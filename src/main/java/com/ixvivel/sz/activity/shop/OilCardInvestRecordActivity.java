@@ -137,7 +137,7 @@ public class OilCardInvestRecordActivity extends BaseActivity {
         params.put("type", "4");
         subscribeRequest(ApiClient.getService().getPointList(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Gson gson = new Gson();
                 // The observer delivers an untyped object, so it is turned back into JSON and
                 // parsed into PointListBean.

@@ -110,7 +110,7 @@ public class OilCardPayActivity extends BaseActivity {
   private void loadPayConfigs() {
     subscribeRequest(ApiClient.getService().getPayConfigs(), new HttpObserver(this, false) {
       @Override
-      protected void onSuccess2(Object data) {
+      protected void onSuccess(Object data) {
         Gson gson = new Gson();
         payConfigs = gson.fromJson(gson.toJson(data), new TypeToken<List<AccountBean.WaterCoalGasPayConfig>>(){}.getType());
         // A null config list leaves the grid empty. payAmount then stays empty, and the exchange
@@ -218,7 +218,7 @@ public class OilCardPayActivity extends BaseActivity {
     // The rate is requested fresh on every commit and passed on in its string form.
     subscribeRequest(ApiClient.getService().getPayRate(), new HttpObserver(this, false) {
       @Override
-      protected void onSuccess2(Object data) {
+      protected void onSuccess(Object data) {
         showPasswordDialog(data.toString());
       }
     });
@@ -264,7 +264,7 @@ public class OilCardPayActivity extends BaseActivity {
     params.put("payPwd", payPassword);
     subscribeRequest(ApiClient.getService().rechargeOilCard(params), new HttpObserver(this, false) {
       @Override
-      protected void onSuccess2(Object data) {
+      protected void onSuccess(Object data) {
         // Only payType "1" goes on to the WeChat request. Any other type treats this response
         // alone as success.
         if("1".equals(payType)) {

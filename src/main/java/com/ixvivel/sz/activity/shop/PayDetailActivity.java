@@ -64,7 +64,7 @@ public class PayDetailActivity extends BaseActivity {
             params.put("id", getIntent().getStringExtra("id"));
             subscribeRequest(ApiClient.getService().queryAccount(params), new HttpObserver<Object>(this, true) {
                 @Override
-                protected void onSuccess2(Object data) {
+                protected void onSuccess(Object data) {
                     showBill(new Gson().fromJson(new Gson().toJson(data), AccountBean.class));
                 }
             });
@@ -115,7 +115,7 @@ public class PayDetailActivity extends BaseActivity {
         params.put("itemId", bill.getItemId());
         subscribeRequest(ApiClient.getService().addWaterCoalGas(params), new HttpObserver<Object>(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
             }
         });
     }
@@ -150,7 +150,7 @@ public class PayDetailActivity extends BaseActivity {
         params.put("payPwd", payPwd);
         subscribeRequest(ApiClient.getService().payWaterCoalGasOrder(params), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Intent intent = new Intent(PayDetailActivity.this, PaySuccessActivity.class);
                 intent.putExtra("type", "2");
                 intent.putExtra("price", payAmount);

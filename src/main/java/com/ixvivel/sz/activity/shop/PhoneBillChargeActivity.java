@@ -98,7 +98,7 @@ public class PhoneBillChargeActivity extends BaseActivity {
     private void loadPayType() {
         subscribeRequest(ApiClient.getService().getRechargeConfigs(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // The response arrives as an untyped Object, so it is written back to JSON and
                 // read again with a TypeToken to get a typed list.
                 payConfigs = new Gson().fromJson(new Gson().toJson(result), new TypeToken<List<AccountBean.WaterCoalGasPayConfig>>() {
@@ -118,7 +118,7 @@ public class PhoneBillChargeActivity extends BaseActivity {
     private void acceptPwd(){
         subscribeRequest(ApiClient.getService().getPayRate(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                // The response text is the coupon rate. showPwdDialog parses it with
                // Double.parseDouble, so a non-numeric body throws NumberFormatException there.
                showPwdDialog(result.toString());
@@ -307,7 +307,7 @@ public class PhoneBillChargeActivity extends BaseActivity {
         params.put("payPwd",pwd);//            String    支付密码：
         subscribeRequest(ApiClient.getService().rechargePhoneBill(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // Only type "1" goes on to startWechatPay. Any other type ends with the success
                 // toast.
                 if ("1".equals(type)) {//微信支付

@@ -142,7 +142,7 @@ public class PhoneInvestRecordActivity extends BaseActivity {
         params.put("current", pageNum);
         subscribeRequest(ApiClient.getService().getPhoneRechargeRecords(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 PointListBean pointListBean = new Gson().fromJson(new Gson().toJson(result), PointListBean.class);
                 int total = pointListBean.getTotal();
                 int current = pointListBean.getCurrent();

@@ -140,7 +140,7 @@ public class PointsRecordActivity extends BaseActivity {
         subscribeRequest(ApiClient.getService().getPointsRecords(params), new HttpObserver(this, false) {
 
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 PointListBean pointListBean = new Gson().fromJson(new Gson().toJson(result), PointListBean.class);
                 int total = pointListBean.getTotal();
                 int current = pointListBean.getCurrent();

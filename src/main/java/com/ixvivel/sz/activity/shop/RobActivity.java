@@ -108,7 +108,7 @@ public class RobActivity extends BaseActivity {
         map.put("id",panicId);
         subscribeRequest(ApiClient.getApi().getPanicGoodsList(map),new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object content) {
+            protected void onSuccess(Object content) {
                 ShopInfoSynopsisBeanListBean listBean = new Gson().fromJson(new Gson().toJson(content),ShopInfoSynopsisBeanListBean.class);
                 //商品数量
                 int total = listBean.getTotal();
@@ -148,7 +148,7 @@ public class RobActivity extends BaseActivity {
         map.put("current",1);
         subscribeRequest(ApiClient.getApi().getPanicList(map),new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object content) {
+            protected void onSuccess(Object content) {
                 String json = new Gson().toJson(content);
                 List<ShopPanicBean> listcontent = new Gson().fromJson(json,new TypeToken<List<ShopPanicBean>>(){}.getType());
                 if(listcontent!=null&&!listcontent.isEmpty()){

@@ -267,7 +267,7 @@ public class StarTalentActivity extends BaseActivity {
         subscribeRequest(ApiClient.getInstance().getStarConfig(), new HttpObserver(StarTalentActivity.this, false) {
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 // Serializing the untyped result and parsing it again turns it into a StarBean.
                 StarBean starBean = new Gson().fromJson(new Gson().toJson(t), StarBean.class);
                 if (starBean != null) {
@@ -291,7 +291,7 @@ public class StarTalentActivity extends BaseActivity {
         params.put("orderType", orderType);
         subscribeRequest(ApiClient.getInstance().getStarList(params), new HttpObserver(StarTalentActivity.this, false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 StarItemListBean starItemListBean = new Gson().fromJson(new Gson().toJson(t), StarItemListBean.class);
                 if (starItemListBean != null) {
                     int total = starItemListBean.getTotal();

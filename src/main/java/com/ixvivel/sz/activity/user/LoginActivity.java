@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
         subscribeRequest(smsMode ? ApiClient.getService().loginWithSms(params)
                 : ApiClient.getService().loginWithPassword(params), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 LoginBean bean = new Gson().fromJson(new Gson().toJson(data), LoginBean.class);
                 PrefsUtil.putString(AppConstants.loginUserBeanKey, new Gson().toJson(bean));
                 PrefsUtil.putString(AppConstants.loginTokenKey, bean.getAccessToken());
@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity {
     private void registerIm() {
         subscribeRequest(ApiClient.getService().registerIm(), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 ImUserBean imUser = new Gson().fromJson(new Gson().toJson(data), ImUserBean.class);
                 PrefsUtil.putString(AppConstants.loginImUserBeanKey, new Gson().toJson(imUser));
                 PrefsUtil.putBoolean(AppConstants.appIsLoginKey, true);
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity {
         params.put("smsType", "1");
         subscribeRequest(ApiClient.getService().sendSms(params), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 codeBtn.start();
                 ToastHelper.showToast("验证码已发送，请注意查收");
             }

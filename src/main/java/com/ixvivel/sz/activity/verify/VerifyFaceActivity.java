@@ -47,7 +47,7 @@ public class VerifyFaceActivity extends BaseActivity {
         map.put("metaInfo", metaInfo);
         subscribeRequest(ApiClient.getInstance().getFaceToken(map), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object json) {
+            protected void onSuccess(Object json) {
                 if (null != json) {
                     startFaceVerify(json.toString());
                 }
@@ -174,7 +174,7 @@ public class VerifyFaceActivity extends BaseActivity {
     private void finishWithResult() {
         subscribeRequest(ApiClient.getInstance().confirmAuth(), new HttpObserver(VerifyFaceActivity.this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Intent intent = getIntent();
                 setResult(110, intent);
                 finish();

@@ -72,7 +72,7 @@ public class VerifyInfoActivity extends BaseActivity {
     private void loadAuthInfo() {
         subscribeRequest(ApiClient.getInstance().getAgainUserAuthInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object json) {
+            protected void onSuccess(Object json) {
                 String jsonString = new Gson().toJson(json);
                 AuthInfoBean bean = new Gson().fromJson(jsonString, AuthInfoBean.class);
                 if (null != bean) {
@@ -89,7 +89,7 @@ public class VerifyInfoActivity extends BaseActivity {
         map.put("idCard", idCard);
         subscribeRequest(ApiClient.getInstance().saveAuthInfo(map), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Intent intent = new Intent(VerifyInfoActivity.this, VerifyFaceActivity.class);
                 intent.putExtra("realName", realName);
                 intent.putExtra("idCard", idCard);

@@ -117,7 +117,7 @@ public class VerifyPhotoActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getInstance().submitAuthPhotos(submitParams), new HttpObserver(VerifyPhotoActivity.this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 String msg = data.toString();
                 ToastHelper.showToast(msg);
                 Intent intent = getIntent();

@@ -220,7 +220,7 @@ public class WeiKuangTaskActivity extends BaseActivity {
         subscribeRequest(ApiClient.getApi().commitTask(map), new HttpObserver(this, false) {
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onSuccess2(Object r) {
+            protected void onSuccess(Object r) {
                 if (r == null) return;
                 String price = r.toString();
                 showRewardDialog(AppUtils.formatPrice(price));
@@ -257,7 +257,7 @@ public class WeiKuangTaskActivity extends BaseActivity {
         XLog.d(logTag + "isCanTask ");
         subscribeRequest(ApiClient.getApi().isMicromineralTaskFinished(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object r) {
+            protected void onSuccess(Object r) {
                 commitTask();
 
             }
@@ -267,7 +267,7 @@ public class WeiKuangTaskActivity extends BaseActivity {
     private void loadSpiritInfo() {
         subscribeRequest(ApiClient.getApi().getMyMicromineralInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object r) {
+            protected void onSuccess(Object r) {
                 // Round-trips the generic response through JSON to map it onto SpiritInfoBean.
                 // fromJson can return null, hence the check.
                 SpiritInfoBean spiritInfoBean = new Gson().fromJson(new Gson().toJson(r), SpiritInfoBean.class);

@@ -63,7 +63,7 @@ public class CreditSendOneFragment extends BaseFragment {
 
         ((CreditSendActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getCreditSendList(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
             }
         });
     }

@@ -94,7 +94,7 @@ public class CreditSendRecordTwoFragment extends BaseFragment {
 
         ((CreditSendRecordActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getCreditSendList(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
             }
         });
     }

@@ -207,7 +207,7 @@ public class FiveFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getFmList(),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object json) {
+                    protected void onSuccess(Object json) {
                         // The response arrives as a generic object, so it is written back to JSON
                         // and parsed again into FmBean.
                         FmBean fmBean = new Gson().fromJson(new Gson().toJson(json), FmBean.class);
@@ -236,7 +236,7 @@ public class FiveFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getPointInfo(),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object json) {
+                    protected void onSuccess(Object json) {
                         PointListBean.PointBean pointBean =
                                 new Gson().fromJson(new Gson().toJson(json), PointListBean.PointBean.class);
                         if (null != pointBean) {

@@ -105,7 +105,7 @@ public class FourFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getVideoTypes(), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The data arrives as an untyped Object. Writing it out to JSON and parsing it
                 // again turns it into typed VideoTypeBean items.
                 List<VideoTypeBean> result = new Gson().fromJson(new Gson().toJson(data), new TypeToken<List<VideoTypeBean>>() {
@@ -135,7 +135,7 @@ public class FourFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getPointInfo(), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // Same JSON round trip as in loadVideoTypes, here producing a single PointBean.
                 PointListBean.PointBean result = new Gson().fromJson(new Gson().toJson(data), PointListBean.PointBean.class);
                 if (result != null) {

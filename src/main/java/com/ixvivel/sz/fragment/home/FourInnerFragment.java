@@ -92,7 +92,7 @@ public class FourInnerFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getVideoList(params), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 VideoListBean result = new Gson().fromJson(new Gson().toJson(data), VideoListBean.class);
                 int total = result.getTotal();
                 int currentPage = result.getCurrent();

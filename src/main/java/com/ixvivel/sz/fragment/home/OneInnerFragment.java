@@ -99,7 +99,7 @@ public class OneInnerFragment extends BaseFragment {
     private void loadAdData() {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getBannerRecords(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 // Round-trips the untyped body through Gson to get a typed list.
                 List<VideoListBean.Record> result = new Gson().fromJson(new Gson().toJson(o), new TypeToken<List<VideoListBean.Record>>() {
                 }.getType());
@@ -129,7 +129,7 @@ public class OneInnerFragment extends BaseFragment {
         ((com.ixvivel.sz.activity.BaseActivity) getActivity()).subscribeRequest(ApiClient.getService().getNewsList(param),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object o) {
+                    protected void onSuccess(Object o) {
                         VideoListBean videoListBean = new Gson().fromJson(new Gson().toJson(o), VideoListBean.class);
 
                         int total = videoListBean.getTotal();

@@ -76,7 +76,7 @@ public class ShopFragment extends BaseFragment {
             ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getSubShopTypes(param),
                     new HttpObserver(getActivity(), false) {
                 @Override
-                protected void onSuccess2(Object o) {
+                protected void onSuccess(Object o) {
                     List<ShopType> shopTypes = new Gson().fromJson(new Gson().toJson(o), new TypeToken<List<ShopType>>() {
                     }.getType());
                     adapter.replaceShopTypes(shopTypes);

@@ -637,7 +637,7 @@ public class ThreeFragment extends BaseFragment {
 
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getShopHome(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 Gson gson = new Gson();
                 String content = gson.toJson(result);
                 ShopBean shopBean = gson.fromJson(content, ShopBean.class);
@@ -768,7 +768,7 @@ public class ThreeFragment extends BaseFragment {
         });
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getShopTypes(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 Gson gson = new Gson();
                 String content = gson.toJson(result);
                 List<ShopType> shopTypes = gson.fromJson(content, new TypeToken<List<ShopType>>() {
@@ -835,7 +835,7 @@ public class ThreeFragment extends BaseFragment {
     private void loadPointScore() {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getPointInfo(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 Gson gson = new Gson();
                 String content = gson.toJson(result);
                 PointListBean.PointBean pointBean = gson.fromJson(content, PointListBean.PointBean.class);

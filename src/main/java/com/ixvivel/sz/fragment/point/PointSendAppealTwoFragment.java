@@ -46,7 +46,7 @@ public class PointSendAppealTwoFragment extends BaseFragment {
         ((PointSendAppealActivity)getActivity()).subscribeRequest(ApiClient.getInstance().getAppealList(params), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
 
             }
         });

@@ -118,7 +118,7 @@ public class PointSendOneFragment extends BaseFragment {
         ((PointSendActivity)getActivity()).subscribeRequest(ApiClient.getInstance().transferCrystal(params), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 if (result != null && !copyDialog.isShowing()){
                     binding.titleText.setText(result.toString());
                     copyDialog.show();
@@ -133,7 +133,7 @@ public class PointSendOneFragment extends BaseFragment {
 
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // result arrives as a generic object. Writing it back to JSON and parsing that
                 // into the bean gives typed fields.
                 GiveCrystalOreInfoBean data = new Gson().fromJson(new Gson().toJson(result), GiveCrystalOreInfoBean.class);
@@ -168,7 +168,7 @@ public class PointSendOneFragment extends BaseFragment {
         ((PointSendActivity)getActivity()).subscribeRequest(ApiClient.getInstance().getRecipientInfo(params), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 if (result != null){
                     text6.setText(result.toString());
                 }
@@ -185,7 +185,7 @@ public class PointSendOneFragment extends BaseFragment {
         ((PointSendActivity)getActivity()).subscribeRequest(ApiClient.getInstance().sendSms(params), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 // The countdown starts only after a successful send, so a failed request leaves
                 // the button usable.
                 smsBinding.timerButton.start();

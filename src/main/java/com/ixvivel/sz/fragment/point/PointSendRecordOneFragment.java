@@ -69,7 +69,7 @@ public class PointSendRecordOneFragment extends BaseFragment {
         params.put("current", currentPage);
         ((PointSendRecordActivity)getActivity()).subscribeRequest(ApiClient.getApi().getSendRecordList(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 // Converts the untyped response back into JSON and then into SendScoreListBean, so
                 // the typed getters can be used.
                 String json = new Gson().toJson(t);

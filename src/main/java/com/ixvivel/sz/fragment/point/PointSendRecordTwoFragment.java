@@ -65,7 +65,7 @@ public class PointSendRecordTwoFragment extends BaseFragment {
         params.put("current", currentPage);
         ((PointSendRecordActivity)getActivity()).subscribeRequest(ApiClient.getApi().getReceiveRecordList(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 // Converts the untyped response into SendScoreListBean by going through JSON.
                 String json = new Gson().toJson(t);
                 SendScoreListBean body = new Gson().fromJson(json, SendScoreListBean.class);
@@ -192,7 +192,7 @@ public class PointSendRecordTwoFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The adapter has to exist before any response reaches onSuccess2, so setupList runs
+        // The adapter has to exist before any response reaches onSuccess, so setupList runs
         // before loadRecords.
         setupRefresh();
         setupList();

@@ -54,7 +54,7 @@ public class PointSendTwoFragment extends BaseFragment {
         map.put("codeNo", codeNo);
         ((PointSendActivity) getActivity()).subscribeRequest(ApiClient.getApi().receiveScore(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 if (o != null) {
                     Intent intent = new Intent(getActivity(), PointSendSuccessActivity.class);
                     intent.putExtra("fromNickName",fromNickName);
@@ -74,7 +74,7 @@ public class PointSendTwoFragment extends BaseFragment {
         ((PointSendActivity) getActivity()).subscribeRequest(ApiClient.getApi().getScoreDetail(map), new HttpObserver(getActivity(), false) {
             @Override
             @SuppressLint("SetTextI18n")
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 if (o != null) {
                     SendScoreListBean.SendScoreBean bean = new Gson().fromJson(new Gson().toJson(o), SendScoreListBean.SendScoreBean.class);
                     if (bean != null) {
