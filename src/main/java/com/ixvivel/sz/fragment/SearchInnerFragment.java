@@ -5,7 +5,7 @@ import app.util.AppConstants;
 import api.ApiClient;
 import api.HttpObserver;
 
-import app.adapter.VideoListAdapter2;
+import app.adapter.SearchResultAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ public class SearchInnerFragment extends BaseFragment {
     RecyclerView recyclerView;
     @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
-    private VideoListAdapter2 adapter;
+    private SearchResultAdapter adapter;
     private List<VideoListBean.Record> records = new ArrayList<>();
     private int page = 1;
     private String searchKey;
@@ -203,7 +203,7 @@ public class SearchInnerFragment extends BaseFragment {
         // A one-column grid gives a vertical list.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 1));//RecyclerView也是默认垂直滚动
         // The adapter shares the records list. searchKey here is the value from the arguments.
-        adapter = new VideoListAdapter2(records, searchKey);
+        adapter = new SearchResultAdapter(records, searchKey);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new InsetDividerDecoration(getActivity().getApplicationContext(), 30, 0));
 

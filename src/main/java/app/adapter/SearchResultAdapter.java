@@ -25,7 +25,7 @@ import app.util.ColorTagHandler;
  * Shows records as article rows (isVideo 0) or video rows (any other isVideo value), and reports
  * row clicks to itemListener with the row's position.
  */
-public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Taken from the first parent in onCreateViewHolder and reused by every later Glide load.
@@ -33,20 +33,20 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Context context = null;
     private OnItemClickListener2 itemListener;
     private List<VideoListBean.Record> records;
-    private String imageBaseUrl;
+    private String searchKey;
 
-    public VideoListAdapter2(List<VideoListBean.Record> records, String imageBaseUrl) {
+    public SearchResultAdapter(List<VideoListBean.Record> records, String searchKey) {
         this.records = records;
-        this.imageBaseUrl = imageBaseUrl;
+        this.searchKey = searchKey;
     }
 
     /**
-     * Swaps in the new list and base URL, then redraws every row because no per-item change is
+     * Swaps in the new list and search key, then redraws every row because no per-item change is
      * tracked.
      */
-    public void updateData(List<VideoListBean.Record> records, String imageBaseUrl) {
+    public void updateData(List<VideoListBean.Record> records, String searchKey) {
         this.records = records;
-        this.imageBaseUrl = imageBaseUrl;
+        this.searchKey = searchKey;
         notifyDataSetChanged();
     }
 
@@ -93,7 +93,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Only <em> tags, not other "em" text, become "zz" before parsing, so an <em> tag
             // reaches ColorTagHandler as the unknown tag <zz>.
             viewHolder.titleView.setText(Html.fromHtml(records.get(position).getTitle().replaceAll("<(/?)em\\b", "<$1zz"),
-                    null, new ColorTagHandler(imageBaseUrl)));
+                    null, new ColorTagHandler(searchKey)));
             viewHolder.sourceView.setText(records.get(position).getSoruce());
             viewHolder.commentsView.setText(records.get(position).getComments() + "评论");
             viewHolder.timeView.setText(AppUtils.getRelativeTime(records.get(position).getCreateTime()));
@@ -101,7 +101,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
             VideoViewHolder viewHolder = (VideoViewHolder) holder;
             viewHolder.titleView.setText(Html.fromHtml(records.get(position).getTitle().replaceAll("<(/?)em\\b", "<$1zz"),
-                    null, new ColorTagHandler(imageBaseUrl)));
+                    null, new ColorTagHandler(searchKey)));
             viewHolder.durationView.setText(records.get(position).getDuration());
             viewHolder.sourceView.setText(records.get(position).getSoruce());
             viewHolder.commentsView.setText(records.get(position).getComments() + "评论");
