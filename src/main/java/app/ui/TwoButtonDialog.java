@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,21 +130,21 @@ public class TwoButtonDialog extends Dialog implements View.OnClickListener {
             TwoButtonDialog twoButtonDialog = this.dialog = new TwoButtonDialog(this.context);
             if(this.customView == null) {
                 this.customView = this.inflater.inflate(app.plugin.R.layout.widget_dialog_two_button, null);
-                // A null title hides the title view (8 is GONE).
+                // A null title hides the title view.
                 if(this.title != null) {
                     ((TextView)this.customView.findViewById(app.plugin.R.id.tvTitle)).setText(this.title);
                 } else {
-                    ((TextView)this.customView.findViewById(app.plugin.R.id.tvTitle)).setVisibility(8);
+                    this.customView.findViewById(app.plugin.R.id.tvTitle).setVisibility(View.GONE);
                 }
 
                 if(this.message != null) {
                     ((TextView)this.customView.findViewById(app.plugin.R.id.tvContent)).setText(this.message);
                 }
 
-                // The size is applied in sp (unit 2), and only when a message is set; 0 keeps the
+                // The size is applied in sp, and only when a message is set; 0 keeps the
                 // layout's size.
                 if(this.message != null && this.messageSize != 0) {
-                    ((TextView)this.customView.findViewById(app.plugin.R.id.tvContent)).setTextSize(2, (float)this.messageSize);
+                    ((TextView)this.customView.findViewById(app.plugin.R.id.tvContent)).setTextSize(TypedValue.COMPLEX_UNIT_SP, this.messageSize);
                 }
 
                 // A button with no text is hidden; one with text but no listener shows but does
@@ -189,7 +190,7 @@ public class TwoButtonDialog extends Dialog implements View.OnClickListener {
                 }
             }
 
-            twoButtonDialog.addContentView(this.customView, new LayoutParams(-2, -2));
+            twoButtonDialog.addContentView(this.customView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             this.customView = null;
             twoButtonDialog.setCanceledOnTouchOutside(this.cancelOnTouchOutside);
             twoButtonDialog.setCancelable(this.cancelable);
