@@ -13,7 +13,7 @@ public class AppConstants {
     public static String pushAppKey = "YOUR_PUSH_APP_KEY";
     public static String pushAppSecret = "YOUR_PUSH_APP_SECRET";
 
-    public static int retryLimit = 10;
+    public static int pageSize = 10;
 
     public static String prefsName = "smart";
 

@@ -205,7 +205,7 @@ public class NewsActivity extends BaseActivity {
     private void loadComments() {
         Map<String, Object> map = new HashMap<>();
         map.put("current", page);
-        map.put("size", AppConstants.retryLimit);
+        map.put("size", AppConstants.pageSize);
         map.put("newsId", newsId);
         subscribeRequest(ApiClient.getApi().getNewsComments(map), new HttpObserver(this,false) {
             @Override

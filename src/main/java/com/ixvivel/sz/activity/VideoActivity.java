@@ -296,7 +296,7 @@ public class VideoActivity extends BaseActivity {
     private void loadComments() {
         Map<String, Object> param = new HashMap<>();
         param.put("current", currentPage);
-        param.put("size", AppConstants.retryLimit);
+        param.put("size", AppConstants.pageSize);
 
         Observable observable = null;
         if (videoType == AppConstants.modeDefault) {

@@ -51,7 +51,7 @@ public class AdCardTwoFragment extends BaseFragment {
 
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("size", AppConstants.retryLimit);
+        map.put("size", AppConstants.pageSize);
         map.put("current", currentPage);
         ((AdvertisingExchangeActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getAdCards(map), new HttpObserver(getActivity(), false) {
             @Override

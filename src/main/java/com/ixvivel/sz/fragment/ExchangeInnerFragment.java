@@ -70,7 +70,7 @@ public class ExchangeInnerFragment extends BaseFragment {
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        map.put("size", AppConstants.retryLimit);
+        map.put("size", AppConstants.pageSize);
         map.put("current", currentPage);
         ((ExchangeActivity) getActivity()).subscribeRequest(newFlag ? ApiClient.getInstance().getNewShops(map) : ApiClient.getInstance().getShops(map), new HttpObserver(getActivity(), false) {
             @Override

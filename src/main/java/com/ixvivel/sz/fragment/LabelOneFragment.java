@@ -52,7 +52,7 @@ public class LabelOneFragment extends BaseFragment {
      */
     private void loadExchanges() {
         Map<String, Object> requestMap = new HashMap<>();
-        requestMap.put("size", AppConstants.retryLimit);
+        requestMap.put("size", AppConstants.pageSize);
         ((LabelExchangeActivity) getActivity()).subscribeRequest(
                 ApiClient.getService().queryLabelRecords(requestMap),
                 new HttpObserver(getActivity(), false) {

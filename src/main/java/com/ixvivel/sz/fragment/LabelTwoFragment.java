@@ -50,12 +50,12 @@ public class LabelTwoFragment extends BaseFragment {
     }
 
     /**
-     * Requests page currentPage with AppConstants.retryLimit as the page size. The fragment must
+     * Requests page currentPage with AppConstants.pageSize as the page size. The fragment must
      * be hosted by LabelExchangeActivity.
      */
     private void loadRecords() {
         Map<String, Object> requestMap = new HashMap<>();
-        requestMap.put("size", AppConstants.retryLimit);
+        requestMap.put("size", AppConstants.pageSize);
         requestMap.put("current", currentPage);
         ((LabelExchangeActivity) getActivity()).subscribeRequest(
                 ApiClient.getService().queryLabelRecords(requestMap),

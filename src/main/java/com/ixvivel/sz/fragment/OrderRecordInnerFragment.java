@@ -90,8 +90,8 @@ public class OrderRecordInnerFragment extends BaseFragment {
             map.put("status", "");
         }
 
-        // The page size comes from AppConstants.retryLimit.
-        map.put("size", AppConstants.retryLimit);
+        // The page size comes from AppConstants.pageSize.
+        map.put("size", AppConstants.pageSize);
         // Pages are 1-based. Refresh, paying by score and confirming an order all reset page to 1
         // before reloading.
         map.put("current", page);

@@ -111,8 +111,8 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
      */
     private void loadSpirits() {
         Map<String, Object> paramMap = new HashMap<>();
-        // The page size comes from AppConstants.retryLimit, and "current" carries the page number.
-        paramMap.put("size", AppConstants.retryLimit);
+        // The page size comes from AppConstants.pageSize, and "current" carries the page number.
+        paramMap.put("size", AppConstants.pageSize);
         paramMap.put("current", page);
         final io.reactivex.Observable request = ApiClient.getInstance()
                 .getHireSpiritList(paramMap);

@@ -138,7 +138,7 @@ public class SearchInnerFragment extends BaseFragment {
             request = null;
         }
         // size and current are added for every branch, after the branch-specific keys.
-        paramMap.put("size", AppConstants.retryLimit);
+        paramMap.put("size", AppConstants.pageSize);
         paramMap.put("current", page);
         ((SearchActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {

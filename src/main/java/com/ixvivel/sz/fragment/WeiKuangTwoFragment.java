@@ -149,7 +149,7 @@ public class WeiKuangTwoFragment extends BaseFragment {
      */
     private void loadData() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", currentPage);
 
         ((WeiKuangTaskActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getMyHireMicromineralList(params), new HttpObserver(getActivity(), false) {

@@ -87,8 +87,8 @@ public class AccountDetailActivity extends BaseActivity {
 
     private void loadDetails() {
         Map<String, Object> params = new HashMap<>();
-        // The page size sent is AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size sent is AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", page);
         // The record endpoint depends on the asset type; other types pass no request
         subscribeRequest(type == 1 ? ApiClient.instance().getCrystalRecords(params)

@@ -170,9 +170,9 @@ public class FillRecordActivity extends BaseActivity {
 
     private void loadOrders(){
         Map<String,Object> map = new HashMap<>();
-        // Page size comes from AppConstants.retryLimit. The same value arrives back as size and is
+        // Page size comes from AppConstants.pageSize. The same value arrives back as size and is
         // used in the check below.
-        map.put("size", AppConstants.retryLimit);
+        map.put("size", AppConstants.pageSize);
         map.put("current", page);
 
         subscribeRequest(ApiClient.getService().getFillOrderList(map), new HttpObserver(this,false) {

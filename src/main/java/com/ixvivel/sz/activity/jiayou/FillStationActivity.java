@@ -97,9 +97,9 @@ public class FillStationActivity extends BaseActivity {
      */
     private void loadStations() {
         Map<String, Object> params = new HashMap<>();
-        // The page size sent here is AppConstants.retryLimit, and the server echoes it back as size
+        // The page size sent here is AppConstants.pageSize, and the server echoes it back as size
         // in the response.
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", currentPage);
 
 

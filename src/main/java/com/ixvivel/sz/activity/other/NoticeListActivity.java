@@ -77,7 +77,7 @@ public class NoticeListActivity extends BaseActivity {
 
     private void loadNotices() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNo);
         subscribeRequest(ApiClient.getService().getNoticeList(params), new HttpObserver<Object>(this, false) {
             @Override

@@ -54,8 +54,8 @@ public class ScoreDetailsActivity extends BaseActivity {
     private void loadRecords() {
 
         Map<String, Object> queries = new HashMap<>();
-        // AppConstants.retryLimit is sent as the page size. The current page is 1-based.
-        queries.put("size", AppConstants.retryLimit);
+        // AppConstants.pageSize is sent as the page size. The current page is 1-based.
+        queries.put("size", AppConstants.pageSize);
         queries.put("current", pageIndex);
         subscribeRequest(ApiClient.getApi().getCrystalOreDetails(queries),  new HttpObserver(this, false) {
             @Override

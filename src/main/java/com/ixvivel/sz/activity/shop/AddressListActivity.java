@@ -91,14 +91,14 @@ public class AddressListActivity extends BaseActivity {
     }
 
     /**
-     * Requests page pageNo, with AppConstants.retryLimit as the page size, and appends the
+     * Requests page pageNo, with AppConstants.pageSize as the page size, and appends the
      * returned records. A null or empty page leaves addresses unchanged but still rebuilds the
      * list view.
      */
     private void loadAddresses(){
 
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNo);
         subscribeRequest(ApiClient.getInstance().getAddressList(params), new HttpObserver(this, false) {
             @Override

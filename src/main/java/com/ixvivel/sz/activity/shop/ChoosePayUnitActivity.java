@@ -79,7 +79,7 @@ public class ChoosePayUnitActivity extends BaseActivity {
     private void loadItems() {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("pageSize", AppConstants.retryLimit);
+        params.put("pageSize", AppConstants.pageSize);
         params.put("pageNo", pageNo);
         params.put("projectId", projectId);
         // Every occurrence of the two characters is removed from both values before sending. The

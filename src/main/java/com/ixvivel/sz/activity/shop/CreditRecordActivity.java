@@ -111,11 +111,11 @@ public class CreditRecordActivity extends BaseActivity {
     }
 
     /**
-     * The page size is AppConstants.retryLimit, and the page number is sent as "current".
+     * The page size is AppConstants.pageSize, and the page number is sent as "current".
      */
     private void loadRecords() {
         Map<String, Object> requestParams = new HashMap<>();
-        requestParams.put("size", AppConstants.retryLimit);
+        requestParams.put("size", AppConstants.pageSize);
         requestParams.put("current", pageNum);
         subscribeRequest(ApiClient.getInstance().getCreditRecords(requestParams),
                 new HttpObserver(this, false) {

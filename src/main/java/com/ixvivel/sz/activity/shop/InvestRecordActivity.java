@@ -106,8 +106,8 @@ public class InvestRecordActivity extends BaseActivity {
 
     private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
-        // The page size is taken from AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size is taken from AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", this.pageNo);
         params.put("type", this.recordType);
         subscribeRequest(ApiClient.getInstance().fetchPointList(params), new HttpObserver(this, false) {

@@ -92,7 +92,7 @@ public class LivingPayActivity extends BaseActivity {
 
     private void loadAccounts() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNum);
         subscribeRequest(ApiClient.getInstance().getAccountList(params), new HttpObserver(this, false) {
             @Override protected void onSuccess(Object response) {

@@ -78,7 +78,7 @@ public class OilCardActivity extends BaseActivity {
 
     private void loadOilCards() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNum);
         params.put("type", "4");
         subscribeRequest(ApiClient.getInstance().getOilCardList(params), new HttpObserver(this, false) {

@@ -130,9 +130,9 @@ public class OilCardInvestRecordActivity extends BaseActivity {
 
     private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
-        // The page size comes from AppConstants.retryLimit. The server echoes it back as size,
+        // The page size comes from AppConstants.pageSize. The server echoes it back as size,
         // which the check below uses.
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", page);
         params.put("type", "4");
         subscribeRequest(ApiClient.getService().getPointList(params), new HttpObserver(this, false) {

@@ -137,8 +137,8 @@ public class PhoneInvestRecordActivity extends BaseActivity {
     private void loadRecords() {
         //请求参数体
         Map<String, Object> params = new HashMap<>();
-        // The page size is AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size is AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNum);
         subscribeRequest(ApiClient.getService().getPhoneRechargeRecords(params), new HttpObserver(this, false) {
             @Override

@@ -134,8 +134,8 @@ public class PointsRecordActivity extends BaseActivity {
     private void loadRecords() {
         //请求参数体
         Map<String, Object> params = new HashMap<>();
-        // The page size comes from AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size comes from AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNum);
         subscribeRequest(ApiClient.getService().getPointsRecords(params), new HttpObserver(this, false) {
 

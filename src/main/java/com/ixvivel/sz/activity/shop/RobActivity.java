@@ -103,7 +103,7 @@ public class RobActivity extends BaseActivity {
         // Requests page pageNumber of the current session and appends the result. Callers clear
         // goodsList and reset pageNumber first when they need a fresh list.
         Map<String,Object> map=new HashMap<>();
-        map.put("size",AppConstants.retryLimit);
+        map.put("size",AppConstants.pageSize);
         map.put("current",pageNumber);
         map.put("id",panicId);
         subscribeRequest(ApiClient.getApi().getPanicGoodsList(map),new HttpObserver(this,false) {

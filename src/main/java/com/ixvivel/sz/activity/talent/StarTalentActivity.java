@@ -287,7 +287,7 @@ public class StarTalentActivity extends BaseActivity {
     private void loadStarList() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("current", pageNum);
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("orderType", orderType);
         subscribeRequest(ApiClient.getInstance().getStarList(params), new HttpObserver(StarTalentActivity.this, false) {
             @Override

@@ -42,7 +42,7 @@ public class CreditBaseFragment extends BaseFragment {
      */
     private void requestData() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
 
         ((CreditSendActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getCreditSendList(params), new HttpObserver(getActivity(), false) {
             @Override

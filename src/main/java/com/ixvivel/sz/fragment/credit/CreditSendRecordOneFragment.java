@@ -88,7 +88,7 @@ public class CreditSendRecordOneFragment extends BaseFragment {
      */
     private void requestData() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", currentPage);
 
         ((CreditSendRecordActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getCreditSendList(params), new HttpObserver(getActivity(), false) {

@@ -85,8 +85,8 @@ public class FourInnerFragment extends BaseFragment {
     private void loadVideos() {
         Map<String, Object> params = new HashMap<>();
         params.put("typeId", typeId);
-        // The page size comes from AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size comes from AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNum);
 
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getVideoList(params), new HttpObserver(getActivity(), false) {

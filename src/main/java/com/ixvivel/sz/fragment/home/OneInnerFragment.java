@@ -123,7 +123,7 @@ public class OneInnerFragment extends BaseFragment {
 
         Map<String, Object> param = new HashMap<>();
         param.put("typeId", typeId);
-        param.put("size", AppConstants.retryLimit);
+        param.put("size", AppConstants.pageSize);
         param.put("current", page);
 
         ((com.ixvivel.sz.activity.BaseActivity) getActivity()).subscribeRequest(ApiClient.getService().getNewsList(param),

@@ -54,7 +54,7 @@ public class PointSendAppealOneFragment extends BaseFragment {
      */
     private void requestAppealList(){
         Map<String,Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         ((PointSendAppealActivity)getActivity()).subscribeRequest(ApiClient.getInstance().getAppealList(params), new HttpObserver(getActivity(), false) {
 
             @Override

@@ -41,7 +41,7 @@ public class PointSendAppealTwoFragment extends BaseFragment {
 
     private void requestList(){
         Map<String,Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNo);
         ((PointSendAppealActivity)getActivity()).subscribeRequest(ApiClient.getInstance().getAppealList(params), new HttpObserver(getActivity(), false) {
 

@@ -60,12 +60,12 @@ public class PointSendRecordOneFragment extends BaseFragment {
 
     /**
      * Requests one page of sent records and adds it to the list. The page size sent is
-     * AppConstants.retryLimit. The host must be a PointSendRecordActivity, or the cast throws
+     * AppConstants.pageSize. The host must be a PointSendRecordActivity, or the cast throws
      * ClassCastException.
      */
     private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", currentPage);
         ((PointSendRecordActivity)getActivity()).subscribeRequest(ApiClient.getApi().getSendRecordList(params), new HttpObserver(getActivity(), false) {
             @Override

@@ -56,12 +56,12 @@ public class PointSendRecordTwoFragment extends BaseFragment {
     }
 
     /**
-     * Loads one page of received records, with AppConstants.retryLimit as the page size. The host
+     * Loads one page of received records, with AppConstants.pageSize as the page size. The host
      * must be a PointSendRecordActivity, or the cast fails.
      */
     private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", currentPage);
         ((PointSendRecordActivity)getActivity()).subscribeRequest(ApiClient.getApi().getReceiveRecordList(params), new HttpObserver(getActivity(), false) {
             @Override

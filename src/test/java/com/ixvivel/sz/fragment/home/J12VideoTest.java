@@ -81,8 +81,8 @@ public class J12VideoTest {
 
     @Test
     public void listPagesAndRefreshes() {
-        int size = AppConstants.retryLimit;
-        AppConstants.retryLimit = 1; // pages of one video, so that two videos make two pages
+        int size = AppConstants.pageSize;
+        AppConstants.pageSize = 1; // pages of one video, so that two videos make two pages
         try {
             MainActivity m = Backend.start(MainActivity.class, null);
             RecyclerView list = videoTab(m);
@@ -101,7 +101,7 @@ public class J12VideoTest {
             Backend.settle();
             assertEquals(1, list.getAdapter().getItemCount());
         } finally {
-            AppConstants.retryLimit = size;
+            AppConstants.pageSize = size;
         }
     }
 
