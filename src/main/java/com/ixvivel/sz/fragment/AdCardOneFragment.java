@@ -53,11 +53,11 @@ public class AdCardOneFragment extends BaseFragment {
      */
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("size", AppConstants.retryLimit);
+        map.put("size", AppConstants.pageSize);
         map.put("current", currentPage);
         ((AdvertisingExchangeActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getAdCards(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 //返回数据未处理
             }
         });

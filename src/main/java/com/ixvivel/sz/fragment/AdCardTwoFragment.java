@@ -51,11 +51,11 @@ public class AdCardTwoFragment extends BaseFragment {
 
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("size", AppConstants.retryLimit);
+        map.put("size", AppConstants.pageSize);
         map.put("current", currentPage);
         ((AdvertisingExchangeActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getAdCards(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 // The observer hands over an untyped object, so it is written back to JSON and
                 // parsed as VideoListBean.
                 VideoListBean bean = new Gson().fromJson(new Gson().toJson(o), VideoListBean.class);
@@ -112,6 +112,7 @@ public class AdCardTwoFragment extends BaseFragment {
                 // Clear the list and reset the page before loading, so page 1 replaces the old
                 // rows instead of being appended to them.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadData();
                 refreshLayout.finishRefresh();
@@ -132,9 +133,11 @@ public class AdCardTwoFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // initRecyclerView must run before loadData, because onSuccess2 calls adapter.setItems.
+        // initRecyclerView must run before loadData, because onSuccess calls adapter.setItems.
         initRecyclerView();
         initRefreshLayout();
-        loadData();
+        if (records.isEmpty()) {
+            loadData();
+        }
     }
 }

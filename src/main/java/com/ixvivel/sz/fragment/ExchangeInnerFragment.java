@@ -70,11 +70,11 @@ public class ExchangeInnerFragment extends BaseFragment {
     private void loadData() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        map.put("size", AppConstants.retryLimit);
+        map.put("size", AppConstants.pageSize);
         map.put("current", currentPage);
         ((ExchangeActivity) getActivity()).subscribeRequest(newFlag ? ApiClient.getInstance().getNewShops(map) : ApiClient.getInstance().getShops(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 ShopInfoSynopsisBeanListBean bean = new Gson().fromJson(new Gson().toJson(o), ShopInfoSynopsisBeanListBean.class);
                 int total = bean.getTotal();
                 int current = bean.getCurrent();
@@ -174,6 +174,7 @@ public class ExchangeInnerFragment extends BaseFragment {
                 // Clear the list and reset the page before loading, so page 1 replaces the old
                 // rows.
                 shopItems.clear();
+                adapter.setItems(shopItems);
                 currentPage = 1;
                 loadData();
                 refreshLayout.finishRefresh();
@@ -198,7 +199,9 @@ public class ExchangeInnerFragment extends BaseFragment {
         id = getArguments().getString("id");
         getArguments().getString("name");
         newFlag = getArguments().getBoolean("newFlag");
-        loadData();
+        if (shopItems.isEmpty()) {
+            loadData();
+        }
         initRefreshLayout();
         initRecyclerView();
     }

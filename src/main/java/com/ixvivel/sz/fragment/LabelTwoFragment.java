@@ -50,18 +50,18 @@ public class LabelTwoFragment extends BaseFragment {
     }
 
     /**
-     * Requests page currentPage with AppConstants.retryLimit as the page size. The fragment must
+     * Requests page currentPage with AppConstants.pageSize as the page size. The fragment must
      * be hosted by LabelExchangeActivity.
      */
     private void loadRecords() {
         Map<String, Object> requestMap = new HashMap<>();
-        requestMap.put("size", AppConstants.retryLimit);
+        requestMap.put("size", AppConstants.pageSize);
         requestMap.put("current", currentPage);
         ((LabelExchangeActivity) getActivity()).subscribeRequest(
                 ApiClient.getService().queryLabelRecords(requestMap),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object t) {
+                    protected void onSuccess(Object t) {
                         VideoListBean videoListBean = new Gson().fromJson(new Gson().toJson(t), VideoListBean.class);
                         int total = videoListBean.getTotal();
                         int current = videoListBean.getCurrent();
@@ -112,6 +112,7 @@ public class LabelTwoFragment extends BaseFragment {
                 // Clearing and resetting to page 1 come before the request so that old rows do not
                 // mix into the reload. The spinner stops at once, not when the response arrives.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadRecords();
                 refreshLayout.finishRefresh();
@@ -135,6 +136,8 @@ public class LabelTwoFragment extends BaseFragment {
         // handler uses both.
         initRecyclerView();
         initRefreshListeners();
-        loadRecords();
+        if (records.isEmpty()) {
+            loadRecords();
+        }
     }
 }

@@ -64,7 +64,9 @@ public class OrderRecordInnerFragment extends BaseFragment {
         title = getArguments().getString("title");
         // loadOrders runs before setupRecyclerView, yet its success callback uses adapter, so the
         // response must arrive after that assignment.
-        loadOrders();
+        if (orders.isEmpty()) {
+            loadOrders();
+        }
         setupRefreshLayout();
         setupRecyclerView();
     }
@@ -88,15 +90,15 @@ public class OrderRecordInnerFragment extends BaseFragment {
             map.put("status", "");
         }
 
-        // The page size comes from AppConstants.retryLimit.
-        map.put("size", AppConstants.retryLimit);
+        // The page size comes from AppConstants.pageSize.
+        map.put("size", AppConstants.pageSize);
         // Pages are 1-based. Refresh, paying by score and confirming an order all reset page to 1
         // before reloading.
         map.put("current", page);
 
         ((OrderRecordActivity) getActivity()).subscribeRequest(ApiClient.getService().getOrderList(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // Serializing and parsing again turns the untyped response into an OrderListBean.
                 OrderListBean orderListBean = new Gson().fromJson(new Gson().toJson(data), OrderListBean.class);
                 int total = orderListBean.getTotal();
@@ -104,9 +106,10 @@ public class OrderRecordInnerFragment extends BaseFragment {
                 int size = orderListBean.getSize();
 
                 ArrayList<OrderBean> records = orderListBean.getRecords();
-                // An empty or missing page returns early, leaving orders, the adapter and the
-                // refresh layout untouched.
+                // An empty or missing page returns early after handing the current orders to the
+                // adapter, leaving orders and the refresh layout untouched.
                 if (records == null || records.isEmpty()) {
+                    adapter.setItems(orders);
                     return;
                 }
                 // Example: size 10 and total 25 give true on pages 1 and 2 (10 and 20) and false
@@ -287,7 +290,7 @@ public class OrderRecordInnerFragment extends BaseFragment {
         params.put("userAddressId", bean.getUserAddressId());
         ((OrderRecordActivity) getActivity()).subscribeRequest(ApiClient.getService().placeOrder(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 orders.clear();
                 page = 1;
                 loadOrders();
@@ -303,7 +306,7 @@ public class OrderRecordInnerFragment extends BaseFragment {
         params.put("id", orderId);
         ((OrderRecordActivity) getActivity()).subscribeRequest(ApiClient.getService().confirmOrder(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 orders.clear();
                 page = 1;
                 loadOrders();

@@ -72,7 +72,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void loadPackageTasks() {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getPackageTasks(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 List<ScorePackageTaskBean> scoreTaskBeans = new Gson().fromJson(new Gson().toJson(data), new TypeToken<List<ScorePackageTaskBean>>() {
                 }.getType());
                 // An empty list keeps the items already shown. Otherwise the list is replaced, not
@@ -133,7 +133,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
         map.put("payType", payType);
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().buyPackage(map), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 if (TextUtils.isEmpty(data.toString())) {
                     return;
                 }
@@ -152,7 +152,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void showSpiritInfo() {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getSpiritInfo(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
 
                 SpiritInfoBean spiritInfoBean = new Gson().fromJson(new Gson().toJson(data), SpiritInfoBean.class);
                 if (spiritInfoBean == null) {
@@ -200,7 +200,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void loadAssetsAndConfirm(String packageId) {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getAsset(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 AssetBean assetBean = new Gson().fromJson(new Gson().toJson(data), AssetBean.class);
                 if (assetBean == null) {
                     return;
@@ -213,7 +213,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void checkAuthStatus(String packageId) {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getUserInfo(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
 
                 LoginBean loginBean = new Gson().fromJson(new Gson().toJson(data), LoginBean.class);
                 if (loginBean == null) {
@@ -250,7 +250,7 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     private void checkAuthInfo(int authStatus) {
         ((ScoreTreasureTaskActivity) getActivity()).subscribeRequest(ApiClient.getService().getAuthInfo(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 AuthInfoBean authInfoBean = new Gson().fromJson(new Gson().toJson(data), AuthInfoBean.class);
                 if (authInfoBean == null) {
                     return;
@@ -272,38 +272,36 @@ public class ScoreTreasureOneFragment extends BaseFragment {
     }
 
     private void showRealNameDialog(String realName, int authStatus) {
-        // The dialog is built once and reused, so later calls show the first message and pass the
-        // first authStatus.
-        if (dialog == null) {
-            if (getContext() == null) {
-                return;
-            }
-
-            String message;
-            if (TextUtils.isEmpty(realName)) {
-                message = "为保证您的账户安全！请完成人脸识别认证。";
-            } else {
-                // auth_msg is a format string that receives the real name.
-                String string = getText(R.string.auth_msg).toString();
-                message = String.format(string, realName);
-            }
-            dialog = new TwoButtonDialog.TwoButtonDialogBuilder(getContext())
-                    .setTitle("实名认证")
-                    .setMessage(message)
-                    .setCancelOnTouchOutside(false)
-                    .setNegativeButton("取消", (dialog, which) -> {
-                        dismissDialog(dialog, which);
-                    })
-                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            Intent intent = new Intent(getActivity(), RealNameAuthInfoActivity.class);
-                            intent.putExtra("auth_status", authStatus);
-                            startActivity(intent);
-                            dialog.dismiss();
-                        }
-                    }).create();
+        // The dialog is built on every call, so it shows the current message and passes the
+        // current authStatus.
+        if (getContext() == null) {
+            return;
         }
+
+        String message;
+        if (TextUtils.isEmpty(realName)) {
+            message = "为保证您的账户安全！请完成人脸识别认证。";
+        } else {
+            // auth_msg is a format string that receives the real name.
+            String string = getText(R.string.auth_msg).toString();
+            message = String.format(string, realName);
+        }
+        dialog = new TwoButtonDialog.TwoButtonDialogBuilder(getContext())
+                .setTitle("实名认证")
+                .setMessage(message)
+                .setCancelOnTouchOutside(false)
+                .setNegativeButton("取消", (dialog, which) -> {
+                    dismissDialog(dialog, which);
+                })
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        Intent intent = new Intent(getActivity(), RealNameAuthInfoActivity.class);
+                        intent.putExtra("auth_status", authStatus);
+                        startActivity(intent);
+                        dialog.dismiss();
+                    }
+                }).create();
         dialog.show();
     }
 }

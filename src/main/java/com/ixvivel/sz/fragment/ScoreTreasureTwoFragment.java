@@ -69,9 +69,11 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setupRefreshListeners();
         setupRecyclerView();
-        // Listeners and the adapter are set up first because onSuccess2 calls adapter.setItems,
+        // Listeners and the adapter are set up first because onSuccess calls adapter.setItems,
         // and adapter is null until setupRecyclerView runs.
-        loadSpirits();
+        if (spiritList.isEmpty()) {
+            loadSpirits();
+        }
     }
 
 
@@ -82,10 +84,11 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The list is cleared before the reload, so the old rows stay on screen until the
-                // first page arrives. finishRefresh runs as soon as the request is issued, not
-                // when the response comes back.
+                // The list is cleared and the adapter notified before the reload, so the rows are
+                // empty until the first page arrives. finishRefresh runs as soon as the request is
+                // issued, not when the response comes back.
                 spiritList.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadSpirits();
                 refreshLayout.finishRefresh();
@@ -108,15 +111,15 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
      */
     private void loadSpirits() {
         Map<String, Object> paramMap = new HashMap<>();
-        // The page size comes from AppConstants.retryLimit, and "current" carries the page number.
-        paramMap.put("size", AppConstants.retryLimit);
+        // The page size comes from AppConstants.pageSize, and "current" carries the page number.
+        paramMap.put("size", AppConstants.pageSize);
         paramMap.put("current", page);
         final io.reactivex.Observable request = ApiClient.getInstance()
                 .getHireSpiritList(paramMap);
         ((ScoreTreasureTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         // obj is serialized back to JSON so Gson can map it onto
                         // HireSpiritListBean.

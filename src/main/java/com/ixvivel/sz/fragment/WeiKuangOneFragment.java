@@ -86,7 +86,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
 
                         Type listType = new TypeToken<List<ScorePackageTaskBean>>() {
@@ -110,9 +110,8 @@ public class WeiKuangOneFragment extends BaseFragment {
      * 实名认证弹窗提示
      */
     private void showRealNameDialog(String showName, int authStatus) {
-        // The dialog is built only once. Later calls reuse it with the message and authStatus from
-        // the first call.
-        if (dialog == null && getContext() != null) {
+        // The dialog is built on every call so it carries the current message and authStatus.
+        if (getContext() != null) {
             // An empty name shows a fixed prompt; otherwise the name fills msg_re_me_warning.
             String msg = TextUtils.isEmpty(showName) ? "为保证您的账户安全！请完成人脸识别认证。" : String.format(getText(R.string.msg_re_me_warning).toString(), showName);
             dialog = new TwoButtonDialog.TwoButtonDialogBuilder(getContext())
@@ -126,8 +125,8 @@ public class WeiKuangOneFragment extends BaseFragment {
                         startActivity(intent);
                         dialog.dismiss();
                     }).create();
+            dialog.show();
         }
-        dialog.show();
     }
 
     private void setupRecyclerView() {
@@ -206,7 +205,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         String msg = obj.toString();
                         if (TextUtils.isEmpty(msg)) {
                             return;
@@ -236,7 +235,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         LoginBean bean = gson.fromJson(new Gson().toJson(obj), LoginBean.class);
 
@@ -275,7 +274,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         AssetBean bean = gson.fromJson(new Gson().toJson(obj), AssetBean.class);
                         if (bean != null) {
@@ -291,7 +290,7 @@ public class WeiKuangOneFragment extends BaseFragment {
         ((WeiKuangTaskActivity) getActivity())
                 .subscribeRequest(request, new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         AuthInfoBean bean = gson.fromJson(new Gson().toJson(obj), AuthInfoBean.class);
 

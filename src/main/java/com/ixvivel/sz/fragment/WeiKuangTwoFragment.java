@@ -71,7 +71,9 @@ public class WeiKuangTwoFragment extends BaseFragment {
 
         setupRefreshListeners();
         setupRecyclerView();
-        loadData();
+        if (records.isEmpty()) {
+            loadData();
+        }
     }
 
     private void setupRefreshListeners() {
@@ -81,6 +83,7 @@ public class WeiKuangTwoFragment extends BaseFragment {
                 // Clearing before the request makes the next response replace the old pages
                 // instead of adding to them.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadData();
 
@@ -146,12 +149,12 @@ public class WeiKuangTwoFragment extends BaseFragment {
      */
     private void loadData() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", currentPage);
 
         ((WeiKuangTaskActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getMyHireMicromineralList(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // Round-trips the untyped payload through JSON to map it onto HireWeiKuangBean.
                 HireWeiKuangBean hireWeiKuangBean = new Gson().fromJson(new Gson().toJson(data), HireWeiKuangBean.class);
                 int total = hireWeiKuangBean.getTotal();

@@ -90,19 +90,24 @@ public class AccountActivity extends BaseActivity {
     }
 
     /**
-     * Stores the result only and redraws nothing. The point and credit cards show whatever
-     * pointBean holds when the asset response triggers initData.
+     * Stores the result and, when the asset response has already filled the cards, rebuilds them.
+     * Otherwise the point and credit cards show whatever pointBean holds when the asset response
+     * triggers initData.
      */
     private void loadPoints() {
         subscribeRequest(ApiClient.instance().getPointInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 Gson gson =new Gson();
                 // Round-trips through JSON to turn the untyped response object into the bean.
                 PointListBean.PointBean bean = gson.fromJson(gson.toJson(o), PointListBean.PointBean.class);
                 // A null parse keeps the previous bean rather than replacing it.
                 if (bean != null) {
                     pointBean = bean;
+                    if (!cards.isEmpty()) {
+                        cards.clear();
+                        initData();
+                    }
                 }
             }
         });
@@ -268,13 +273,13 @@ public class AccountActivity extends BaseActivity {
     }
 
     /**
-     * This is the only path that fills cards. If no asset bean arrives, the list stays empty after
+     * This is the only path that first fills cards. If no asset bean arrives, the list stays empty after
      * onResume cleared it.
      */
     private void loadAssetData() {
         subscribeRequest(ApiClient.instance().getAsset(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 Gson gson =new Gson();
                 AssetBean bean = gson.fromJson(gson.toJson(o), AssetBean.class);
                 if (bean != null) {

@@ -87,8 +87,8 @@ public class AccountDetailActivity extends BaseActivity {
 
     private void loadDetails() {
         Map<String, Object> params = new HashMap<>();
-        // The page size sent is AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size sent is AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", page);
         // The record endpoint depends on the asset type; other types pass no request
         subscribeRequest(type == 1 ? ApiClient.instance().getCrystalRecords(params)
@@ -98,7 +98,7 @@ public class AccountDetailActivity extends BaseActivity {
                 : type == 7 ? ApiClient.instance().getMicromineralRecords(params) : null,
                 new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 Gson gson = new Gson();
                 CrystalOreDetailListBean bean = gson.fromJson(gson.toJson(o), CrystalOreDetailListBean.class);
                 int total = bean.getTotal();
@@ -211,6 +211,7 @@ public class AccountDetailActivity extends BaseActivity {
             public void onRefresh(RefreshLayout layout) {
                 // A refresh restarts from page 1 with an emptied list so rows are not duplicated.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadDetails();
                 layout.finishRefresh();

@@ -150,6 +150,7 @@ public class FillRecordActivity extends BaseActivity {
                 // The list and page are reset before loading, so page 1 replaces the old rows
                 // instead of appending to them.
                 orders.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadOrders();
                 refreshLayout.finishRefresh();
@@ -169,14 +170,14 @@ public class FillRecordActivity extends BaseActivity {
 
     private void loadOrders(){
         Map<String,Object> map = new HashMap<>();
-        // Page size comes from AppConstants.retryLimit. The same value arrives back as size and is
+        // Page size comes from AppConstants.pageSize. The same value arrives back as size and is
         // used in the check below.
-        map.put("size", AppConstants.retryLimit);
+        map.put("size", AppConstants.pageSize);
         map.put("current", page);
 
         subscribeRequest(ApiClient.getService().getFillOrderList(map), new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The untyped response is written to JSON and parsed back to get a
                 // FillOrderListBean.
                 FillOrderListBean bean =  new Gson().fromJson(new Gson().toJson(data), FillOrderListBean.class);

@@ -62,6 +62,7 @@ public class NoticeListActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(layout -> {
             notices.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
             loadNotices();
             layout.finishRefresh();
@@ -76,11 +77,11 @@ public class NoticeListActivity extends BaseActivity {
 
     private void loadNotices() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNo);
         subscribeRequest(ApiClient.getService().getNoticeList(params), new HttpObserver<Object>(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 NoticeListBean bean = new Gson().fromJson(new Gson().toJson(data), NoticeListBean.class);
                 if (bean.getRecords() != null && !bean.getRecords().isEmpty()) {
                     refreshLayout.setEnableLoadMore(bean.getCurrent() * bean.getSize() <= bean.getTotal());

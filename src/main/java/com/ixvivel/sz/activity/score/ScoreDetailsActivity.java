@@ -54,12 +54,12 @@ public class ScoreDetailsActivity extends BaseActivity {
     private void loadRecords() {
 
         Map<String, Object> queries = new HashMap<>();
-        // AppConstants.retryLimit is sent as the page size. The current page is 1-based.
-        queries.put("size", AppConstants.retryLimit);
+        // AppConstants.pageSize is sent as the page size. The current page is 1-based.
+        queries.put("size", AppConstants.pageSize);
         queries.put("current", pageIndex);
         subscribeRequest(ApiClient.getApi().getCrystalOreDetails(queries),  new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object bodyObject) {
+            protected void onSuccess(Object bodyObject) {
                 // The body arrives as a plain Object, so it is written back to JSON and then read
                 // into the bean.
                 CrystalOreDetailListBean data = new Gson().fromJson(new Gson().toJson(bodyObject), CrystalOreDetailListBean.class);
@@ -121,6 +121,7 @@ public class ScoreDetailsActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex = 1;
                 loadRecords();
                 refreshLayout.finishRefresh();

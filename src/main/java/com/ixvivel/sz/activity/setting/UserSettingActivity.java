@@ -192,11 +192,11 @@ public class UserSettingActivity extends BaseActivity {
     private void fetchUserInfo() {
         subscribeRequest(ApiClient.getService().getUserInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 LoginBean loginBean = new Gson().fromJson((new Gson().toJson(object)), LoginBean.class);
                 if (null != loginBean) {
                     String loginBeanStr = new Gson().toJson(loginBean);
-                    PrefsUtil.putString2(AppConstants.loginUserBeanKey, loginBeanStr);
+                    PrefsUtil.putString(AppConstants.loginUserBeanKey, loginBeanStr);
                     refreshUserView();
                 }
             }
@@ -211,7 +211,7 @@ public class UserSettingActivity extends BaseActivity {
     private void showAuthResult(int status) {
         subscribeRequest(ApiClient.getService().getAuthInfo(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 AuthInfoBean bean = new Gson().fromJson((new Gson().toJson(object)), AuthInfoBean.class);
                 if (null != bean) {
                     Intent intent = new Intent(UserSettingActivity.this, AuthCompleteActivity.class);
@@ -481,12 +481,12 @@ public class UserSettingActivity extends BaseActivity {
 
         subscribeRequest(ApiClient.getService().getImUser(), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 try {
                     ImUserBean imUserBean = new Gson().fromJson((new Gson().toJson(object)), ImUserBean.class);
                     if (null != imUserBean) {
                         String imUserStr = new Gson().toJson(imUserBean);
-                        PrefsUtil.putString2(AppConstants.loginImUserBeanKey, imUserStr);
+                        PrefsUtil.putString(AppConstants.loginImUserBeanKey, imUserStr);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -532,10 +532,10 @@ public class UserSettingActivity extends BaseActivity {
         }
         subscribeRequest(observable, new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object object) {
+            protected void onSuccess(Object object) {
                 LoginBean loginBean = new Gson().fromJson((new Gson().toJson(object)), LoginBean.class);
                 String loginBeanStr = new Gson().toJson(loginBean);
-                PrefsUtil.putString2(AppConstants.loginUserBeanKey, loginBeanStr);
+                PrefsUtil.putString(AppConstants.loginUserBeanKey, loginBeanStr);
 
                 refreshUserView();
 

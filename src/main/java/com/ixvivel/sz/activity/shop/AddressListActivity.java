@@ -82,7 +82,7 @@ public class AddressListActivity extends BaseActivity {
         params.put("id", id);
         subscribeRequest(ApiClient.getInstance().deleteAddress(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 addresses.clear();
                 pageNo = 1;
                 loadAddresses();
@@ -91,18 +91,18 @@ public class AddressListActivity extends BaseActivity {
     }
 
     /**
-     * Requests page pageNo, with AppConstants.retryLimit as the page size, and appends the
+     * Requests page pageNo, with AppConstants.pageSize as the page size, and appends the
      * returned records. A null or empty page leaves addresses unchanged but still rebuilds the
      * list view.
      */
     private void loadAddresses(){
 
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNo);
         subscribeRequest(ApiClient.getInstance().getAddressList(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
 
                 Gson gson = new Gson();
                 String json = gson.toJson(data);
@@ -233,7 +233,7 @@ public class AddressListActivity extends BaseActivity {
         params.put("id", id);
         subscribeRequest(ApiClient.getInstance().setDefaultAddress(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 addresses.clear();
                 pageNo = 1;
                 loadAddresses();

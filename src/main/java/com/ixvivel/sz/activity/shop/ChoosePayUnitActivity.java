@@ -49,9 +49,9 @@ public class ChoosePayUnitActivity extends BaseActivity {
     TextView choose_city;
 
     /**
-     * The first request sends pageNo 0. Refresh and a city change reset it to 1.
+     * The first request sends pageNo 1. Refresh and a city change reset it to 1.
      */
-    private int pageNo = 0;
+    private int pageNo = 1;
     private List<ItemListBean.Item> items = new ArrayList<>();
     private String projectId = "";
     private String province = "";
@@ -79,7 +79,7 @@ public class ChoosePayUnitActivity extends BaseActivity {
     private void loadItems() {
 
         Map<String, Object> params = new HashMap<>();
-        params.put("pageSize", AppConstants.retryLimit);
+        params.put("pageSize", AppConstants.pageSize);
         params.put("pageNo", pageNo);
         params.put("projectId", projectId);
         // Every occurrence of the two characters is removed from both values before sending. The
@@ -88,7 +88,7 @@ public class ChoosePayUnitActivity extends BaseActivity {
         params.put("city", city.replace("\u7701", "").replace("\u5e02", ""));
         subscribeRequest(ApiClient.getInstance().getPayItemList(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Gson gson = new Gson();
                 String json = gson.toJson(data);
                 ItemListBean itemListBean = gson.fromJson(json, ItemListBean.class);

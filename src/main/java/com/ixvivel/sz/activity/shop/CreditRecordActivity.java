@@ -92,6 +92,7 @@ public class CreditRecordActivity extends BaseActivity {
                 // becomes the first page of a fresh list. finishRefresh() runs as soon as the request is sent,
                 // not when it answers.
                 records.clear();
+                adapter.setItems(records);
                 pageNum = 1;
                 loadRecords();
                 refreshLayout.finishRefresh();
@@ -110,16 +111,16 @@ public class CreditRecordActivity extends BaseActivity {
     }
 
     /**
-     * The page size is AppConstants.retryLimit, and the page number is sent as "current".
+     * The page size is AppConstants.pageSize, and the page number is sent as "current".
      */
     private void loadRecords() {
         Map<String, Object> requestParams = new HashMap<>();
-        requestParams.put("size", AppConstants.retryLimit);
+        requestParams.put("size", AppConstants.pageSize);
         requestParams.put("current", pageNum);
         subscribeRequest(ApiClient.getInstance().getCreditRecords(requestParams),
                 new HttpObserver(this, false) {
                     @Override
-                    protected void onSuccess2(Object obj) {
+                    protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         PointListBean pointListBean = gson.fromJson(gson.toJson(obj), PointListBean.class);
                         int total = pointListBean.getTotal();

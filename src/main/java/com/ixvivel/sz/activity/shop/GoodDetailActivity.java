@@ -93,7 +93,7 @@ public class GoodDetailActivity extends BaseActivity {
                 : null, new HttpObserver(this, false) {
             @Override
             @SuppressLint("SetTextI18n")
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The untyped response is serialised back to JSON so that Gson can map it onto
                 // GoodDetailBean.
                 GoodDetailActivity.this.detail = new Gson().fromJson(new Gson().toJson(data), GoodDetailBean.class);
@@ -154,7 +154,7 @@ public class GoodDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // Sharing needs a logged-in user, because every share link carries the saved
                 // login's serial number.
-                if(PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+                if(PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
                     showSharePopup(v);
                 } else {
                     ToastHelper.showToast("请登陆之后进行操作");

@@ -88,6 +88,7 @@ public class InvestRecordActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh empties the list and restarts at page 1 before requesting.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNo = 1;
                 loadRecords();
                 refreshlayout.finishRefresh();
@@ -105,13 +106,13 @@ public class InvestRecordActivity extends BaseActivity {
 
     private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
-        // The page size is taken from AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size is taken from AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", this.pageNo);
         params.put("type", this.recordType);
         subscribeRequest(ApiClient.getInstance().fetchPointList(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 PointListBean listBean = new Gson().fromJson(new Gson().toJson(data), PointListBean.class);
                 int total = listBean.getTotal();
                 int current = listBean.getCurrent();

@@ -78,11 +78,11 @@ public class OilCardActivity extends BaseActivity {
 
     private void loadOilCards() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNum);
         params.put("type", "4");
         subscribeRequest(ApiClient.getInstance().getOilCardList(params), new HttpObserver(this, false) {
-            @Override protected void onSuccess2(Object response) {
+            @Override protected void onSuccess(Object response) {
                 YouKaListBean friendListBean = new Gson().fromJson(new Gson().toJson(response), YouKaListBean.class);
                 int total = friendListBean.getTotal();
                 int current = friendListBean.getCurrent();
@@ -198,6 +198,7 @@ public class OilCardActivity extends BaseActivity {
             @Override public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing first makes page 1 replace the list instead of being appended to it.
                 cardList.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadOilCards();
                 refreshLayout.finishRefresh();

@@ -111,6 +111,7 @@ public class OilCardInvestRecordActivity extends BaseActivity {
                 // Clearing first makes the next response replace the list instead of being
                 // appended after the old pages.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadRecords();
                 layout.finishRefresh();
@@ -129,14 +130,14 @@ public class OilCardInvestRecordActivity extends BaseActivity {
 
     private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
-        // The page size comes from AppConstants.retryLimit. The server echoes it back as size,
+        // The page size comes from AppConstants.pageSize. The server echoes it back as size,
         // which the check below uses.
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", page);
         params.put("type", "4");
         subscribeRequest(ApiClient.getService().getPointList(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 Gson gson = new Gson();
                 // The observer delivers an untyped object, so it is turned back into JSON and
                 // parsed into PointListBean.

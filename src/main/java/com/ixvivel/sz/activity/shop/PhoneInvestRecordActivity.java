@@ -116,6 +116,7 @@ public class PhoneInvestRecordActivity extends BaseActivity {
                 // The list is emptied and paging restarts at 1 before the first page is requested
                 // again.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadRecords();
                 // This runs right after the request is sent, not when its response arrives.
@@ -136,12 +137,12 @@ public class PhoneInvestRecordActivity extends BaseActivity {
     private void loadRecords() {
         //请求参数体
         Map<String, Object> params = new HashMap<>();
-        // The page size is AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size is AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNum);
         subscribeRequest(ApiClient.getService().getPhoneRechargeRecords(params), new HttpObserver(this, false) {
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 PointListBean pointListBean = new Gson().fromJson(new Gson().toJson(result), PointListBean.class);
                 int total = pointListBean.getTotal();
                 int current = pointListBean.getCurrent();

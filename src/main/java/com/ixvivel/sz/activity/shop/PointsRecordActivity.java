@@ -112,6 +112,7 @@ public class PointsRecordActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Old rows are dropped and the page goes back to 1 before reloading.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadRecords();
                 // Finished as soon as the request is sent, without waiting for the response.
@@ -133,13 +134,13 @@ public class PointsRecordActivity extends BaseActivity {
     private void loadRecords() {
         //请求参数体
         Map<String, Object> params = new HashMap<>();
-        // The page size comes from AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size comes from AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNum);
         subscribeRequest(ApiClient.getService().getPointsRecords(params), new HttpObserver(this, false) {
 
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
                 PointListBean pointListBean = new Gson().fromJson(new Gson().toJson(result), PointListBean.class);
                 int total = pointListBean.getTotal();
                 int current = pointListBean.getCurrent();

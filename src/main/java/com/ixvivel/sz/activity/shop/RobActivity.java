@@ -103,12 +103,12 @@ public class RobActivity extends BaseActivity {
         // Requests page pageNumber of the current session and appends the result. Callers clear
         // goodsList and reset pageNumber first when they need a fresh list.
         Map<String,Object> map=new HashMap<>();
-        map.put("size",AppConstants.retryLimit);
+        map.put("size",AppConstants.pageSize);
         map.put("current",pageNumber);
         map.put("id",panicId);
         subscribeRequest(ApiClient.getApi().getPanicGoodsList(map),new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object content) {
+            protected void onSuccess(Object content) {
                 ShopInfoSynopsisBeanListBean listBean = new Gson().fromJson(new Gson().toJson(content),ShopInfoSynopsisBeanListBean.class);
                 //商品数量
                 int total = listBean.getTotal();
@@ -148,30 +148,32 @@ public class RobActivity extends BaseActivity {
         map.put("current",1);
         subscribeRequest(ApiClient.getApi().getPanicList(map),new HttpObserver(this,false) {
             @Override
-            protected void onSuccess2(Object content) {
+            protected void onSuccess(Object content) {
                 String json = new Gson().toJson(content);
                 List<ShopPanicBean> listcontent = new Gson().fromJson(json,new TypeToken<List<ShopPanicBean>>(){}.getType());
                 if(listcontent!=null&&!listcontent.isEmpty()){
                     //设置抢购tab
                     setupPanicTabs(listcontent);
-                    // Every session with status 1 selects itself and reloads the goods, so the
-                    // last one ends up as panicId. If no session has status 1, nothing is selected
+                    // The last session with status 1 is selected and its goods load once, so it
+                    // ends up as panicId. If no session has status 1, nothing is selected
                     // and no goods load until a tab is tapped.
-                    int index=0;
+                    int index=-1;
                     //状态为1的场次，则选中该项
                     for (int i = 0; i < listcontent.size(); i++) {
                         ShopPanicBean panic=listcontent.get(i);
 
                         if(1==panic.getStatus()){
                             index=i;
-                            panicAdapter.selectItem(index);
-                            panicId=listcontent.get(index).getId();
-                            //清空已有数据
-                            goodsList.clear();
-                            pageNumber=1;
-                            //根据id获取商品
-                            loadGoods();
                         }
+                    }
+                    if(index>=0){
+                        panicAdapter.selectItem(index);
+                        panicId=listcontent.get(index).getId();
+                        //清空已有数据
+                        goodsList.clear();
+                        pageNumber=1;
+                        //根据id获取商品
+                        loadGoods();
                     }
                 }
             }
@@ -192,6 +194,7 @@ public class RobActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 //清空之前的数据，重新加载数据
                 goodsList.clear();
+                goodsAdapter.notifyDataSetChanged();
                 pageNumber=1;
                 loadGoods();
                 //完成刷新
@@ -375,6 +378,7 @@ public class RobActivity extends BaseActivity {
                     panicAdapter.selectItem(pos);
                     //移除已有数据
                     goodsList.clear();
+                    goodsAdapter.notifyDataSetChanged();
                     pageNumber=1;
                     //根据pid获取
                     loadGoods();

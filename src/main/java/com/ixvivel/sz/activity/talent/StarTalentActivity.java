@@ -136,6 +136,7 @@ public class StarTalentActivity extends BaseActivity {
                 rb_two_img.setImageResource(R.mipmap.ic_filter_none);
                 rb_three_img.setImageResource(R.mipmap.ic_filter_none);
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadStarList();
             }
@@ -154,6 +155,7 @@ public class StarTalentActivity extends BaseActivity {
                 rb_one_img.setImageResource(R.mipmap.ic_filter_none);
                 rb_three_img.setImageResource(R.mipmap.ic_filter_none);
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadStarList();
             }
@@ -172,6 +174,7 @@ public class StarTalentActivity extends BaseActivity {
                 rb_one_img.setImageResource(R.mipmap.ic_filter_none);
                 rb_two_img.setImageResource(R.mipmap.ic_filter_none);
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadStarList();
                 inner_RefreshLayout.finishRefresh();
@@ -185,6 +188,7 @@ public class StarTalentActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 records.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 loadStarList();
                 refreshLayout.finishRefresh();
@@ -263,7 +267,7 @@ public class StarTalentActivity extends BaseActivity {
         subscribeRequest(ApiClient.getInstance().getStarConfig(), new HttpObserver(StarTalentActivity.this, false) {
             @SuppressLint("SetTextI18n")
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 // Serializing the untyped result and parsing it again turns it into a StarBean.
                 StarBean starBean = new Gson().fromJson(new Gson().toJson(t), StarBean.class);
                 if (starBean != null) {
@@ -283,11 +287,11 @@ public class StarTalentActivity extends BaseActivity {
     private void loadStarList() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("current", pageNum);
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("orderType", orderType);
         subscribeRequest(ApiClient.getInstance().getStarList(params), new HttpObserver(StarTalentActivity.this, false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 StarItemListBean starItemListBean = new Gson().fromJson(new Gson().toJson(t), StarItemListBean.class);
                 if (starItemListBean != null) {
                     int total = starItemListBean.getTotal();

@@ -103,10 +103,10 @@ public class LoginActivity extends BaseActivity {
         subscribeRequest(smsMode ? ApiClient.getService().loginWithSms(params)
                 : ApiClient.getService().loginWithPassword(params), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 LoginBean bean = new Gson().fromJson(new Gson().toJson(data), LoginBean.class);
-                PrefsUtil.putString2(AppConstants.loginUserBeanKey, new Gson().toJson(bean));
-                PrefsUtil.putString2(AppConstants.loginTokenKey, bean.getAccessToken());
+                PrefsUtil.putString(AppConstants.loginUserBeanKey, new Gson().toJson(bean));
+                PrefsUtil.putString(AppConstants.loginTokenKey, bean.getAccessToken());
                 registerIm();
             }
         });
@@ -118,10 +118,10 @@ public class LoginActivity extends BaseActivity {
     private void registerIm() {
         subscribeRequest(ApiClient.getService().registerIm(), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 ImUserBean imUser = new Gson().fromJson(new Gson().toJson(data), ImUserBean.class);
-                PrefsUtil.putString2(AppConstants.loginImUserBeanKey, new Gson().toJson(imUser));
-                PrefsUtil.putBoolean2(AppConstants.appIsLoginKey, true);
+                PrefsUtil.putString(AppConstants.loginImUserBeanKey, new Gson().toJson(imUser));
+                PrefsUtil.putBoolean(AppConstants.appIsLoginKey, true);
                 IMKitClient.loginIM(LoginInfo.LoginInfoBuilder.loginInfoDefault(imUser.getAccid(), imUser.getToken()).build(), new LoginCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo info) {
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity {
         params.put("smsType", "1");
         subscribeRequest(ApiClient.getService().sendSms(params), new HttpObserver<Object>(this, true) {
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 codeBtn.start();
                 ToastHelper.showToast("验证码已发送，请注意查收");
             }

@@ -193,7 +193,7 @@ public class FiveFragment extends BaseFragment {
         loadAvatar();
 
         // 获取积分
-        if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+        if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
             // Points are fetched only for a logged-in user; otherwise my_point_count keeps the
             // text it already shows.
             loadPointCount();
@@ -207,7 +207,7 @@ public class FiveFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getFmList(),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object json) {
+                    protected void onSuccess(Object json) {
                         // The response arrives as a generic object, so it is written back to JSON
                         // and parsed again into FmBean.
                         FmBean fmBean = new Gson().fromJson(new Gson().toJson(json), FmBean.class);
@@ -236,7 +236,7 @@ public class FiveFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getPointInfo(),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object json) {
+                    protected void onSuccess(Object json) {
                         PointListBean.PointBean pointBean =
                                 new Gson().fromJson(new Gson().toJson(json), PointListBean.PointBean.class);
                         if (null != pointBean) {
@@ -419,7 +419,7 @@ public class FiveFragment extends BaseFragment {
         icon_mine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)){
+                if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)){
                     Intent intent = new Intent(getActivity(), MineActivity.class);
                     // Started through the activity, so the result for request code 101 is
                     // delivered to the activity's onActivityResult, not to this fragment.
@@ -439,6 +439,7 @@ public class FiveFragment extends BaseFragment {
     private void setupTabs(ArrayList<FmBean.FmVOList> fmList) {
         // List for fragment titles
         ArrayList<String> titles = new ArrayList<>();
+        fragments.clear();
         // Create and add fragments
         for (FmBean.FmVOList fmVOList : fmList) {
             // Titles and fragments are added in the same order, so tab i shows fragment i. The

@@ -105,7 +105,7 @@ public class FourFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getVideoTypes(), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The data arrives as an untyped Object. Writing it out to JSON and parsing it
                 // again turns it into typed VideoTypeBean items.
                 List<VideoTypeBean> result = new Gson().fromJson(new Gson().toJson(data), new TypeToken<List<VideoTypeBean>>() {
@@ -135,7 +135,7 @@ public class FourFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getPointInfo(), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // Same JSON round trip as in loadVideoTypes, here producing a single PointBean.
                 PointListBean.PointBean result = new Gson().fromJson(new Gson().toJson(data), PointListBean.PointBean.class);
                 if (result != null) {
@@ -175,7 +175,7 @@ public class FourFragment extends BaseFragment {
             public void onClick(View view) {
                 // The login flag is read on each click, not cached, so it reflects the current
                 // session.
-                boolean isLogin = PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false);
+                boolean isLogin = PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false);
                 if (isLogin) {
                     Intent intent = new Intent(getActivity(), MineActivity.class);
                     // This goes through the activity, so request code 101 comes back to
@@ -245,7 +245,7 @@ public class FourFragment extends BaseFragment {
     private void refreshUserInfo() {
         loadAvatar();
 
-        if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+        if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
             loadPointCount();
         }
     }

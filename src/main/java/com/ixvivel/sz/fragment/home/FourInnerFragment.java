@@ -75,7 +75,9 @@ public class FourInnerFragment extends BaseFragment {
 
         // loadVideos runs before setupRecycler creates the adapter. Its callback uses the adapter,
         // so this relies on the response arriving after onViewCreated returns.
-        loadVideos();
+        if (records.isEmpty()) {
+            loadVideos();
+        }
         setupRefresh();
         setupRecycler();
     }
@@ -83,14 +85,14 @@ public class FourInnerFragment extends BaseFragment {
     private void loadVideos() {
         Map<String, Object> params = new HashMap<>();
         params.put("typeId", typeId);
-        // The page size comes from AppConstants.retryLimit.
-        params.put("size", AppConstants.retryLimit);
+        // The page size comes from AppConstants.pageSize.
+        params.put("size", AppConstants.pageSize);
         params.put("current", pageNum);
 
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getVideoList(params), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 VideoListBean result = new Gson().fromJson(new Gson().toJson(data), VideoListBean.class);
                 int total = result.getTotal();
                 int currentPage = result.getCurrent();
@@ -121,6 +123,7 @@ public class FourInnerFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 records.clear();// 处理下拉刷新重复数据
+                adapter.setItems(records);
                 pageNum = 1;
                 loadVideos();
                 refreshlayout.finishRefresh();

@@ -106,7 +106,7 @@ public class OneFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getHomeVideoTypes(), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // The data arrives as an untyped Object. Writing it out to JSON and parsing it
                 // again turns it into typed VideoTypeBean items.
                 List<VideoTypeBean> result = new Gson().fromJson(new Gson().toJson(data), new TypeToken<List<VideoTypeBean>>() {
@@ -137,7 +137,7 @@ public class OneFragment extends BaseFragment {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getInstance().getPointInfo(), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object data) {
+            protected void onSuccess(Object data) {
                 // Same JSON round trip, here producing a single PointBean.
                 PointListBean.PointBean result = new Gson().fromJson(new Gson().toJson(data), PointListBean.PointBean.class);
                 if (result != null) {
@@ -175,7 +175,7 @@ public class OneFragment extends BaseFragment {
             public void onClick(View view) {
 
                 // The login flag is read on each click, so it reflects the current session.
-                if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+                if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
                     Intent intent = new Intent(getActivity(), MineActivity.class);
                     // This goes through the activity, so request code 101 comes back to
                     // MainActivity's onActivityResult, not this fragment's.
@@ -250,7 +250,7 @@ public class OneFragment extends BaseFragment {
     private void refreshUserInfo() {
         loadAvatar();
 
-        if (PrefsUtil.getBoolean2(AppConstants.appIsLoginKey, false)) {
+        if (PrefsUtil.getBoolean(AppConstants.appIsLoginKey, false)) {
             loadPointCount();
         }
     }

@@ -6,6 +6,7 @@ import api.ApiClient;
 
 import app.adapter.VideoListAdapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -98,12 +99,13 @@ public class OneInnerFragment extends BaseFragment {
     private void loadAdData() {
         ((MainActivity) getActivity()).subscribeRequest(ApiClient.getService().getBannerRecords(), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object o) {
+            protected void onSuccess(Object o) {
                 // Round-trips the untyped body through Gson to get a typed list.
-                records = new Gson().fromJson(new Gson().toJson(o), new TypeToken<List<VideoListBean.Record>>() {
+                List<VideoListBean.Record> result = new Gson().fromJson(new Gson().toJson(o), new TypeToken<List<VideoListBean.Record>>() {
                 }.getType());
                 // A null or empty banner response leaves the banner as it was.
-                if (records != null && !records.isEmpty()) {
+                if (result != null && !result.isEmpty()) {
+                    records = result;
                     for (VideoListBean.Record record : records) {
                         bannerIndexs.add(record.getBanner());
                         bannerTitles.add(record.getTitle());
@@ -121,13 +123,13 @@ public class OneInnerFragment extends BaseFragment {
 
         Map<String, Object> param = new HashMap<>();
         param.put("typeId", typeId);
-        param.put("size", AppConstants.retryLimit);
+        param.put("size", AppConstants.pageSize);
         param.put("current", page);
 
         ((com.ixvivel.sz.activity.BaseActivity) getActivity()).subscribeRequest(ApiClient.getService().getNewsList(param),
                 new HttpObserver(getActivity(), false) {
                     @Override
-                    protected void onSuccess2(Object o) {
+                    protected void onSuccess(Object o) {
                         VideoListBean videoListBean = new Gson().fromJson(new Gson().toJson(o), VideoListBean.class);
 
                         int total = videoListBean.getTotal();
@@ -140,6 +142,7 @@ public class OneInnerFragment extends BaseFragment {
                         // changes what a banner click opens. An empty page returns before anything
                         // is added, and items stays unchanged.
                         if (records == null || records.isEmpty()) {
+                            adapter.setRecords(items);
                             return;
                         }
                         // Example with size 10 and total 25: current 2 gives 20 <= 25, so true is
@@ -209,7 +212,11 @@ public class OneInnerFragment extends BaseFragment {
             public void onError(Throwable e) {
                 // If the lookup fails, the page is still shown without a weather row. The update
                 // is posted with runOnUiThread because it changes items and the adapter.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         items.addAll(records);
@@ -240,7 +247,11 @@ public class OneInnerFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 // If the weather request fails, the page is still shown without a weather row.
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         items.addAll(records);
@@ -268,7 +279,11 @@ public class OneInnerFragment extends BaseFragment {
                     records.add(5, local);
                 }
 
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // 正常加载
@@ -290,6 +305,7 @@ public class OneInnerFragment extends BaseFragment {
                 // Clearing items and resetting page before the request makes the first page
                 // replace the old list instead of being appended to it.
                 items.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadData();
 

@@ -54,11 +54,11 @@ public class PointSendAppealOneFragment extends BaseFragment {
      */
     private void requestAppealList(){
         Map<String,Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         ((PointSendAppealActivity)getActivity()).subscribeRequest(ApiClient.getInstance().getAppealList(params), new HttpObserver(getActivity(), false) {
 
             @Override
-            protected void onSuccess2(Object result) {
+            protected void onSuccess(Object result) {
 
             }
         });

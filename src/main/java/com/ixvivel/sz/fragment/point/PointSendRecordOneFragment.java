@@ -60,16 +60,16 @@ public class PointSendRecordOneFragment extends BaseFragment {
 
     /**
      * Requests one page of sent records and adds it to the list. The page size sent is
-     * AppConstants.retryLimit. The host must be a PointSendRecordActivity, or the cast throws
+     * AppConstants.pageSize. The host must be a PointSendRecordActivity, or the cast throws
      * ClassCastException.
      */
     private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", currentPage);
         ((PointSendRecordActivity)getActivity()).subscribeRequest(ApiClient.getApi().getSendRecordList(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 // Converts the untyped response back into JSON and then into SendScoreListBean, so
                 // the typed getters can be used.
                 String json = new Gson().toJson(t);
@@ -179,6 +179,7 @@ public class PointSendRecordOneFragment extends BaseFragment {
                 // list from page 1. Then finishRefresh() is called as soon as the request is sent, without
                 // waiting for the reply.
                 records.clear();
+                adapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadRecords();
                 refreshLayout.finishRefresh();
@@ -202,6 +203,8 @@ public class PointSendRecordOneFragment extends BaseFragment {
         // adapter.setItems.
         setupRefresh();
         setupList();
-        loadRecords();
+        if (records.isEmpty()) {
+            loadRecords();
+        }
     }
 }

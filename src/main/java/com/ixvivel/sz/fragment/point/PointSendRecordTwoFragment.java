@@ -56,16 +56,16 @@ public class PointSendRecordTwoFragment extends BaseFragment {
     }
 
     /**
-     * Loads one page of received records, with AppConstants.retryLimit as the page size. The host
+     * Loads one page of received records, with AppConstants.pageSize as the page size. The host
      * must be a PointSendRecordActivity, or the cast fails.
      */
     private void loadRecords() {
         Map<String, Object> params = new HashMap<>();
-        params.put("size", AppConstants.retryLimit);
+        params.put("size", AppConstants.pageSize);
         params.put("current", currentPage);
         ((PointSendRecordActivity)getActivity()).subscribeRequest(ApiClient.getApi().getReceiveRecordList(params), new HttpObserver(getActivity(), false) {
             @Override
-            protected void onSuccess2(Object t) {
+            protected void onSuccess(Object t) {
                 // Converts the untyped response into SendScoreListBean by going through JSON.
                 String json = new Gson().toJson(t);
                 SendScoreListBean body = new Gson().fromJson(json, SendScoreListBean.class);
@@ -73,8 +73,10 @@ public class PointSendRecordTwoFragment extends BaseFragment {
                 int current = body.getCurrent();
                 int size = body.getSize();
                 ArrayList<SendScoreListBean.SendScoreBean> datas = body.getRecords();
-                // An empty or null page leaves the list, the adapter and the h call untouched.
+                // An empty or null page ends paging and shows the list as it now stands.
                 if (datas == null || datas.isEmpty()) {
+                    smartRefreshLayout.setEnableLoadMore(false);
+                    adapter.setItems(records);
                     return;
                 }
                 // Example: size 10, current 1, total 8 gives 10 > 8, so false. Total 10 gives 10
@@ -190,10 +192,12 @@ public class PointSendRecordTwoFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The adapter has to exist before any response reaches onSuccess2, so setupList runs
+        // The adapter has to exist before any response reaches onSuccess, so setupList runs
         // before loadRecords.
         setupRefresh();
         setupList();
-        loadRecords();
+        if (records.isEmpty()) {
+            loadRecords();
+        }
     }
 }
