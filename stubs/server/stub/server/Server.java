@@ -79,6 +79,7 @@ public class Server {
     final Map<String, String> tokens = new HashMap<>(), sms = new HashMap<>();
     final Map<String, Route> routes = new HashMap<>();
     final Map<String, Runnable> onPaid = new HashMap<>();
+    final java.util.Set<String> failNext = new java.util.HashSet<>();
     long seq = 1000;
     HttpServer http;
 
@@ -111,6 +112,7 @@ public class Server {
         tokens.clear();
         sms.clear();
         onPaid.clear();
+        failNext.clear();
     }
 
     public int port() { return http.getAddress().getPort(); }
@@ -125,6 +127,16 @@ public class Server {
     public synchronized void markPaid(String orderId) {
         M p = find(t("payOrders"), "id", orderId);
         if (p != null && p.i("status") != 3) { p.put("status", 3); onPaid.remove(orderId).run(); }
+    }
+
+    /** The next request to a route fails with HTTP 500 (the test's way to lose the network once). */
+    public synchronized void failNext(String path) { failNext.add(path); }
+
+    /** Rejects a user's real-name audit (the test's way to act as the auditor). */
+    public synchronized void rejectAudit(String mobile, String reason) {
+        M u = need(t("users"), "mobile", mobile, mobile);
+        u.put("authStatus", 5);
+        u.put("auditReason", reason);
     }
 
     /** Offers a newer app version (the test's way to publish one): the version route answers it from now on. */
@@ -152,6 +164,7 @@ public class Server {
                 b.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
             }
             String path = x.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
+            synchronized (this) { if (failNext.remove(path)) { x.sendResponseHeaders(500, -1); x.close(); return; } }
             Route r = routes.get(path);
             if (r == null) throw new Fail("404", "接口不存在：" + path);
             Object out;

@@ -1,5 +1,9 @@
 package app.adapter;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
 import com.ixvivel.sz.bean.CategoryBean;
 
 import java.util.List;
@@ -14,9 +18,11 @@ import q.rorbin.verticaltablayout.adapter.SimpleTabAdapter;
  */
 public class CategoryTabAdapter extends SimpleTabAdapter {
 
+    private final Context context;
     List<CategoryBean> categories;
 
-    public CategoryTabAdapter(List<CategoryBean> categories) {
+    public CategoryTabAdapter(Context context, List<CategoryBean> categories) {
+        this.context = context;
         this.categories = categories;
     }
 
@@ -25,7 +31,7 @@ public class CategoryTabAdapter extends SimpleTabAdapter {
         // The position must be a valid list index, or get throws.
         CategoryBean category = categories.get(position);
         return new TabTitle.Builder()
-                .setTextColor(2131099690, 2131099701)
+                .setTextColor(ContextCompat.getColor(context, 2131099690), ContextCompat.getColor(context, 2131099701))
                 .setTextSize(12)
                 .setContent(category.getName())
                 .build();

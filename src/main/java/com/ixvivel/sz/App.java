@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -260,7 +261,9 @@ public class App extends Application {
         ToastHelper.init(application);
         configureWebView();
         CrashReport.initCrashReport(getApplicationContext(), "", false);
-        AgentWebConfig.debug();
+        if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug();
+        }
         AppLogInitializer.initLogger(application, true);
 
         CrashHandler.install(application);

@@ -90,7 +90,7 @@ public class SideNavigationView extends View {
             indicatorColor = a.getColor(3, indicatorColor);
             selectedDrawable = a.getDrawable(4);
             roundCorners = a.getBoolean(2, roundCorners);
-            fillParent = a.getBoolean(2, fillParent);
+            fillParent = a.getBoolean(1, fillParent);
             a.recycle();
         }
 
@@ -138,13 +138,13 @@ public class SideNavigationView extends View {
         if (roundCorners) {
             backgroundDrawable.setCornerRadius(itemWidth / 2);
         }
-        // `bounds` is first set here, during measure. onDraw uses it as the saveLayer clip.
+        // `bounds` is set here, on measure and on new data. onDraw uses it as the saveLayer clip.
         bounds = new RectF();
         bounds.left = getPaddingLeft();
         bounds.right = bounds.left + itemWidth;
         if (fillParent) {
-            bounds.top = getTop();
-            bounds.bottom = getBottom();
+            bounds.top = 0;
+            bounds.bottom = measuredHeight;
         } else {
             bounds.top = topOffset;
             bounds.bottom = contentHeight + topOffset;
@@ -254,6 +254,7 @@ public class SideNavigationView extends View {
         items.clear();
         items.addAll(data);
         updateLayout();
+        layoutBackground();
         invalidate();
         notifySelected();
     }

@@ -39,6 +39,19 @@ public class UserAgreementDialog extends AppCompatDialogFragment {
         this.activity = activity;
     }
 
+    /** For the copy the system restores; it closes, as the activity shows a new one. */
+    public UserAgreementDialog() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     public void setAgreementText(TextView textView) {
         String agreementText = "感谢您信任并使用悦途通APP，在您使用悦途通APP服务前，请认真阅读《用户协议》和《隐私政策》的全部内容，以了解用户权利义务和个人信息处理规则。";
         SpannableString spannableString = new SpannableString(agreementText);

@@ -283,7 +283,7 @@ public class MainActivity extends BaseActivity {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        int percent = (int) (sum * 1.0f / total * 100);
+                        int percent = total > 0 ? (int) (sum * 1.0f / total * 100) : 0; // no length: no percentage
                         //下载中
                         runOnUiThread(new Runnable() {
                             @Override
@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (100 == progressBar.getProgress()) {
+                            if (total <= 0 || 100 == progressBar.getProgress()) {
                                 progressLayout.setVisibility(View.GONE);
                                 AppUtils.installApk(context, file);
                             }

@@ -230,6 +230,13 @@ public class NewsActivity extends BaseActivity {
                 }
                 commentAdapter.setItems(commentList);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (page > 1) page--;
+            }
         });
     }
 
@@ -516,7 +523,7 @@ public class NewsActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         refreshComment.setOnLoadMoreListener(refreshLayout -> {
-            // The page advances before the request, so a failed load leaves the index one ahead.
+            // The page advances before the request; a failed load steps it back.
             page++;
             loadComments();
             refreshLayout.finishLoadMore();

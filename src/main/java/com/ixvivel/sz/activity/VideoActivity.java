@@ -331,6 +331,13 @@ public class VideoActivity extends BaseActivity {
                 }
                 commentAdapter.setItems(commentList);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (currentPage > 1) currentPage--;
+            }
         });
     }
 

@@ -79,6 +79,13 @@ public class AdCardTwoFragment extends BaseFragment {
 
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (currentPage > 1) currentPage--;
+            }
         });
     }
 

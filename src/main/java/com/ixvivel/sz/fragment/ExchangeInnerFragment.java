@@ -94,6 +94,13 @@ public class ExchangeInnerFragment extends BaseFragment {
                     adapter.setItems(shopItems);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (currentPage > 1) currentPage--;
+            }
         });
     }
 

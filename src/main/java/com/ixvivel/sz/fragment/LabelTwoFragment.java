@@ -82,6 +82,13 @@ public class LabelTwoFragment extends BaseFragment {
                             adapter.setItems(records);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed page is asked for again by the next load-more.
+                        if (currentPage > 1) currentPage--;
+                    }
                 });
     }
 

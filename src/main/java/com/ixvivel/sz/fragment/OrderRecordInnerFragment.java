@@ -125,6 +125,13 @@ public class OrderRecordInnerFragment extends BaseFragment {
                 orders.addAll(records);
                 adapter.setItems(orders);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (page > 1) page--;
+            }
         });
     }
 

@@ -147,6 +147,13 @@ public class ScoreTreasureTwoFragment extends BaseFragment {
                         spiritList.addAll(records);
                         adapter.setItems(spiritList);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed page is asked for again by the next load-more.
+                        if (page > 1) page--;
+                    }
                 });
     }
 

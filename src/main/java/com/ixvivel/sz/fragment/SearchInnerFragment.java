@@ -166,6 +166,13 @@ public class SearchInnerFragment extends BaseFragment {
                         // searchKey is passed along with the rows on every update.
                         adapter.updateData(SearchInnerFragment.this.records, searchKey);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed page is asked for again by the next load-more.
+                        if (page > 1) page--;
+                    }
                 });
     }
 

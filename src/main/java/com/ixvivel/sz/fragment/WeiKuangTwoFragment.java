@@ -178,6 +178,13 @@ public class WeiKuangTwoFragment extends BaseFragment {
                 records.addAll(arrayList);
                 adapter.setItems(records);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (currentPage > 1) currentPage--;
+            }
         });
     }
 }

@@ -33,8 +33,10 @@ import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.util.AppConstants;
 import app.util.PrefsUtil;
@@ -84,12 +86,31 @@ public class J01StartTest {
         assertTrue(Backend.quits(shown(main, UserAgreementDialog.class).getView().findViewById(R.id.cancel)::performClick));
     }
 
+    /** The screen is rebuilt (turned) while the agreement shows: one agreement stays, and it still confirms. */
+    @Test
+    public void agreementOutlivesRecreate() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, shadowOf(Backend.start(SplashActivity.class, null)).getNextStartedActivity()).setup();
+        Backend.waitFor(() -> shown(c.get(), UserAgreementDialog.class) != null);
+        c.recreate();
+        Backend.settle();
+        MainActivity main = c.get();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserAgreementDialog && f.isAdded()).count());
+        shown(main, UserAgreementDialog.class).getView().findViewById(R.id.confirm).performClick();
+        Backend.settle();
+        assertNull(shown(main, UserAgreementDialog.class));
+    }
+
     @Test
     public void newerVersionDownloadsAndInstalls() throws Exception {
+        downloadsAndInstalls(true);
+        downloadsAndInstalls(false); // a file sent without its length (chunked) is installed too
+    }
+
+    private static void downloadsAndInstalls(boolean withLength) throws Exception {
         byte[] apk = "package 1.0.1".getBytes(UTF_8);
         HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         files.createContext("/", x -> {
-            x.sendResponseHeaders(200, apk.length);
+            x.sendResponseHeaders(200, withLength ? apk.length : 0);
             x.getResponseBody().write(apk);
             x.close();
         });

@@ -122,6 +122,13 @@ public class AccountDetailActivity extends BaseActivity {
                 AccountDetailActivity.this.records.addAll(records);
                 adapter.setItems(AccountDetailActivity.this.records);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (page > 1) page--;
+            }
         });
     }
 

@@ -202,6 +202,13 @@ public class FillRecordActivity extends BaseActivity {
                 orders.addAll(records);
                 adapter.setItems(orders);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (page > 1) page--;
+            }
         });
     }
 

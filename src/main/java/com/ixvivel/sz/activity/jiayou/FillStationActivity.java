@@ -150,6 +150,13 @@ public class FillStationActivity extends BaseActivity {
                 stations.addAll(records);
                 adapter.setItems(stations);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (currentPage > 1) currentPage--;
+            }
         });
     }
 

@@ -91,6 +91,13 @@ public class NoticeListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (pageNo > 1) pageNo--;
+            }
         });
     }
 }

@@ -19,8 +19,8 @@ public class PartnerRightsIntroduceActivity_ViewBinding implements Unbinder {
     public PartnerRightsIntroduceActivity_ViewBinding(PartnerRightsIntroduceActivity target, View source) {
         this.target = target;
 
-        target.customHead = Utils.findRequiredViewAsType(source, R.id.custom_head, "field 'customHead'", CustomHeadLayout.class);
-        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.customHead = Utils.findRequiredViewAsType(source, R.id.customHead, "field 'customHead'", CustomHeadLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.rights_title, "field 'title'", TextView.class);
     }
 
     @Override

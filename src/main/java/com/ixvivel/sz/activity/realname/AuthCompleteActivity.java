@@ -156,9 +156,9 @@ public class AuthCompleteActivity extends BaseActivity {
                 if (loginChainManage != null) {
                     //实名认证状态
                     int authStatus = loginChainManage.getAuthStatus();
-                    // A status below 3 reopens RealNameAuthInfoActivity with that status and
-                    // closes this page. A status of 3 or more leaves the page unchanged.
-                    if (authStatus < 3){
+                    // A status below 3, or 5 (rejected), reopens RealNameAuthInfoActivity with
+                    // that status and closes this page. 3 and 4 leave the page unchanged.
+                    if (authStatus < 3 || 5 == authStatus){
                         Intent intent = new Intent(AuthCompleteActivity.this, RealNameAuthInfoActivity.class);
                         intent.putExtra("auth_status", authStatus);
                         startActivity(intent);

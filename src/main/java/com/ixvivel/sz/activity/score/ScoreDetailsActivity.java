@@ -80,6 +80,13 @@ public class ScoreDetailsActivity extends BaseActivity {
                     adapter.setItems(records);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (pageIndex > 1) pageIndex--;
+            }
         });
 
     }

@@ -130,6 +130,13 @@ public class AddressListActivity extends BaseActivity {
                     setupRecyclerView();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (pageNo > 1) pageNo--;
+            }
         });
     }
 

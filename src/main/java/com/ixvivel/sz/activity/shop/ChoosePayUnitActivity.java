@@ -113,6 +113,13 @@ public class ChoosePayUnitActivity extends BaseActivity {
                     setupItemList();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (pageNo > 1) pageNo--;
+            }
         });
     }
 

@@ -70,8 +70,8 @@ public class ConfirmOrderActivity extends BaseActivity {
      */
     private String merchantId = "";
     /**
-     * Shown in onResume while a payment result is pending. It is dismissed by a non-null status
-     * response or by onDestroy.
+     * Shown in onResume while a payment result is pending. It is dismissed when the status query
+     * answers or fails, or by onDestroy.
      */
     private LoadingDialogHandler pollingHelper;
     private InputRowBinding binding;
@@ -277,6 +277,20 @@ public class ConfirmOrderActivity extends BaseActivity {
         subscribeRequest(ApiClient.getInstance().queryAuthPayStatus(requestParams),
                 new HttpObserver(this, false) {
                     @Override
+                    public void onNext(Object o) {
+                        // Every answer closes the loading dialog, an error code or empty data
+                        // too; the wait stays on then, and the next resume asks again.
+                        pollingHelper.dismissDialog();
+                        super.onNext(o);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        pollingHelper.dismissDialog();
+                        super.onError(e);
+                    }
+
+                    @Override
                     protected void onSuccess(Object obj) {
                         Gson gson = new Gson();
                         AuthPayStatusBean statusBean = gson.fromJson(gson.toJson(obj), AuthPayStatusBean.class);
@@ -285,7 +299,6 @@ public class ConfirmOrderActivity extends BaseActivity {
                             // resumes therefore stop polling, even for a status that no case
                             // handles.
                             waitingPayReturn = false;
-                            pollingHelper.dismissDialog();
                             int status = statusBean.getStatus();
                             // Only 3 counts as paid and opens the result screen with type "5". 1,
                             // 2 and 4 report failure, 5 reports a refund, and other values show

@@ -141,6 +141,13 @@ public class CreditRecordActivity extends BaseActivity {
                         records.addAll(temp);
                         adapter.setItems(records);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed page is asked for again by the next load-more.
+                        if (pageNum > 1) pageNum--;
+                    }
                 });
     }
 

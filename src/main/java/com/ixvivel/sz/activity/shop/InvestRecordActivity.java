@@ -137,6 +137,13 @@ public class InvestRecordActivity extends BaseActivity {
                 InvestRecordActivity.this.records.addAll(records);
                 InvestRecordActivity.this.adapter.setItems(InvestRecordActivity.this.records);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (pageNo > 1) pageNo--;
+            }
         });
     }
 

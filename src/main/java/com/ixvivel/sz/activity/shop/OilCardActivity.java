@@ -88,10 +88,10 @@ public class OilCardActivity extends BaseActivity {
                 int current = friendListBean.getCurrent();
                 int size = friendListBean.getSize();
                 ArrayList<YouKaListBean.YouKaBean> listBeans = friendListBean.getRecords();
-                // A null or empty records list hides the RecyclerView and adds nothing to
-                // cardList.
+                // A null or empty records list adds nothing to cardList, and hides the
+                // RecyclerView only when no earlier page filled it.
                 if (null == listBeans || listBeans.isEmpty()) {
-                    recyclerView.setVisibility(View.GONE);
+                    if (cardList.isEmpty()) recyclerView.setVisibility(View.GONE);
                 } else {
                     recyclerView.setVisibility(View.VISIBLE);
                     // Keep load-more enabled while further pages may remain
@@ -108,6 +108,12 @@ public class OilCardActivity extends BaseActivity {
                     cardList.addAll(listBeans);
                     adapter.setItems(cardList);
                 }
+            }
+
+            @Override public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (pageNum > 1) pageNum--;
             }
         });
     }

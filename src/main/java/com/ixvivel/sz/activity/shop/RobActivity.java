@@ -137,6 +137,13 @@ public class RobActivity extends BaseActivity {
                 // empty.
                 goodsAdapter.setItems(goodsList);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (pageNumber > 1) pageNumber--;
+            }
         });
     }
 

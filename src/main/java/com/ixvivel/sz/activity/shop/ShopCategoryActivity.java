@@ -65,7 +65,7 @@ public class ShopCategoryActivity extends BaseActivity {
         linkPagerAndTabs(viewPager2,verticalTabLayout);
 
         //菜单的tab适配器
-        CategoryTabAdapter mAdapter = new CategoryTabAdapter(categories);
+        CategoryTabAdapter mAdapter = new CategoryTabAdapter(this, categories);
         //设置菜单的适配器
         verticalTabLayout.setTabAdapter(mAdapter);
     }

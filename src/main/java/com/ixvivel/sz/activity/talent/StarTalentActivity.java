@@ -315,6 +315,13 @@ public class StarTalentActivity extends BaseActivity {
                     adapter.setItems(records);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (pageNum > 1) pageNum--;
+            }
         });
     }
 

@@ -115,6 +115,13 @@ public class FourInnerFragment extends BaseFragment {
                     adapter.setItems(FourInnerFragment.this.records);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (pageNum > 1) pageNum--;
+            }
         });
     }
 

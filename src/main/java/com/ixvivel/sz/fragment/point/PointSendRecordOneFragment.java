@@ -95,6 +95,13 @@ public class PointSendRecordOneFragment extends BaseFragment {
                 records.addAll(datas);
                 adapter.setItems(records);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again by the next load-more.
+                if (currentPage > 1) currentPage--;
+            }
         });
     }
 

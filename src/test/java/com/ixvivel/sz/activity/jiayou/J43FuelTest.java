@@ -7,11 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixvivel.sz.R;
 import com.ixvivel.sz.Screens;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import api.ApiClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +95,24 @@ public class J43FuelTest {
         orders.findViewById(R.id.root).performClick();
         String shown = Screens.text(start(FillRecordOrderActivity.class, shadowOf(orders).getNextStartedActivity()));
         assertTrue(shown, shown.contains("5号枪 | 92#") && shown.contains("￥100") && shown.contains(payId));
+    }
+
+    /** A load-more that fails is asked for again by the next one: the eleventh order shows. */
+    @Test
+    public void failedLoadMoreIsAskedAgain() {
+        Map<String, Object> o = new HashMap<>(Map.of("gasId", "gs1", "carNo", "粤B12345", "payAmount", "10", "oilNo", "92", "gunNo", "1", "payPwd", "123456"));
+        for (int i = 0; i < 11; i++) assertEquals("200", ApiClient.getService().createOrder(o).blockingFirst().getCode());
+        Activity orders = start(FillRecordActivity.class, null);
+        RecyclerView rv = orders.findViewById(R.id.recyclerView);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        SmartRefreshLayout more = orders.findViewById(R.id.refreshLayout);
+        server().failNext("jeecg-lifes/api/sx/user/sx/pay/order/list");
+        assertTrue(more.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> orders.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(more.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> rv.getAdapter().getItemCount() == 11);
     }
 
     @Test

@@ -123,6 +123,10 @@ public class J35RealNameTest {
         assertEquals(RealNameAuthInfoActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(0, again.getIntExtra("auth_status", -1));
         assertTrue(rejected.isFinishing());
+        server().rejectAudit("13800000002", "照片模糊"); // still rejected on the server: the form opens to resubmit
+        Activity stillRejected = start(AuthCompleteActivity.class, new Intent().putExtra("auth_status", 5));
+        tap(stillRejected, R.id.btn_commit);
+        assertEquals(5, waitStarted(stillRejected).getIntExtra("auth_status", -1));
 
         Activity pending = start(AuthCompleteActivity.class, new Intent().putExtra("auth_status", 3));
         pending.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

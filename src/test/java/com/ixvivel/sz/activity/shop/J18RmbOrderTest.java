@@ -60,6 +60,18 @@ public class J18RmbOrderTest {
         assertTrue(shown, shown.contains("商品购买") && shown.contains("59.9元"));
     }
 
+    /** A status query that fails (the order is gone from the server) closes the loading dialog instead of blocking the screen. */
+    @Test
+    public void failedStatusQueryClosesLoading() throws Exception {
+        placeOrder();
+        Backend.server().reset();
+        Backend.login("13800000001", "abc12345");
+        backFromAlipay();
+        Backend.waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertFalse(order.get().isFinishing());
+    }
+
     /** Buys one RMB good through detail, confirm, payment popup and pay password; returns the pay order id from the Alipay link. */
     private String placeOrder() {
         GoodDetailActivity d = Backend.start(GoodDetailActivity.class, new Intent().putExtra("id", "g2").putExtra("type", 1));

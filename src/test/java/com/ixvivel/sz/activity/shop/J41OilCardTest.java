@@ -6,9 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvivel.sz.R;
 import com.ixvivel.sz.Screens;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import api.ApiClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +79,23 @@ public class J41OilCardTest {
         click(list, R.id.youka_record);
         shown = Screens.text(start(OilCardInvestRecordActivity.class, shadowOf(list).getNextStartedActivity()));
         assertTrue(shown, shown.contains("油卡充值") && shown.contains("97元") && shown.contains("3.3消费券"));
+    }
+
+    /** Ten cards fill page 1 exactly; the empty page that load-more brings keeps them on screen. */
+    @Test
+    public void emptyNextPageKeepsCards() {
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> c = new HashMap<>(Map.of("cardType", 1, "gasCardName", "王小二", "gasCardNo", "100011330001234" + i, "gasCardTel", "13912345678"));
+            assertEquals("200", ApiClient.getService().saveOilCard(c).blockingFirst().getCode());
+        }
+        Activity list = start(OilCardActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        assertTrue(((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+        assertEquals(View.VISIBLE, rv.getVisibility());
+        assertEquals(10, rv.getAdapter().getItemCount());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46: the shop category screen (started by the host) shows ten vertical tabs, each over its type's news page; a tab moves the pager. */
+/** J46: the shop category screen (started by the host) shows ten vertical tabs, each over its type's news page; a tab moves the pager; the chosen tab has its own colour. */
 @RunWith(RobolectricTestRunner.class)
 public class J46ShopCategoryTest {
     @Before
@@ -43,5 +44,7 @@ public class J46ShopCategoryTest {
         Backend.settle();
         assertTrue(tabs.getChildAt(6).isSelected());
         assertFalse(tabs.getChildAt(3).isSelected());
+        assertEquals(0xFFFF5722, ((TextView) tabs.getChildAt(6)).getCurrentTextColor()); // the colours, not their resource ids
+        assertEquals(0xFF666666, ((TextView) tabs.getChildAt(3)).getCurrentTextColor());
     }
 }
