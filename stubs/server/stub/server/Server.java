@@ -19,10 +19,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -79,7 +81,7 @@ public class Server {
     final Map<String, String> tokens = new HashMap<>(), sms = new HashMap<>();
     final Map<String, Route> routes = new HashMap<>();
     final Map<String, Runnable> onPaid = new HashMap<>();
-    final java.util.Set<String> failNext = new java.util.HashSet<>();
+    final Set<String> failNext = new HashSet<>();
     long seq = 1000;
     HttpServer http;
 

@@ -283,7 +283,8 @@ public class MainActivity extends BaseActivity {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        int percent = total > 0 ? (int) (sum * 1.0f / total * 100) : 0; // no length: no percentage
+                        // Without a length there is no percentage; the finished stream is installed.
+                        int percent = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                         //下载中
                         runOnUiThread(new Runnable() {
                             @Override
